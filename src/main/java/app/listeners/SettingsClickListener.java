@@ -1,0 +1,102 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import app.binding.SettingsBinding;
+import com.image.search.aitool.imagefinder.R;
+import com.image.search.aitool.imagefinder.views.activity.LanguageActivity;
+import com.image.search.aitool.imagefinder.views.activity.PurchaseActivity;
+import com.image.search.aitool.imagefinder.views.activity.SettingsActivity;
+import com.image.search.aitool.imagefinder.views.extension.AppExtKt;
+
+/**
+ * One click listener for the settings screen. The type picks the action: 0 purchase, 1 language, 2
+ * expand or collapse the radio group, 3 close, 4 store page, 5 share, 6 terms, and any other value
+ * privacy.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+    public final int type;
+    public final SettingsActivity activity;
+
+    public SettingsClickListener(SettingsActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SettingsActivity activity = this.activity;
+        switch (this.type) {
+            case 0:
+                int DEFAULT_FLAGS = SettingsActivity.DEFAULT_FLAGS;
+                Intent intent = new Intent(activity, PurchaseActivity.class);
+                // The "Premium" extra is the only thing that marks this launch as coming from
+                // settings.
+                intent.putExtra("Premium", "Premium");
+                activity.startActivity(intent);
+                return;
+            case 1:
+                int DEFAULT_FLAGS_2 = SettingsActivity.DEFAULT_FLAGS;
+                activity.openActivity(LanguageActivity.class);
+                return;
+            case 2:
+                int DEFAULT_FLAGS_3 = SettingsActivity.DEFAULT_FLAGS;
+                // The flag is read before it is flipped. When true, the group is shown with the
+                // icon at -90 degrees and the flag becomes false, so the next tap hides it and
+                // turns the icon to 90.
+                if (activity.getNightModeEnabled()) {
+                    ((SettingsBinding)activity.getBinding()).iconTwo.setRotation(-90.0F);
+                    RadioGroup shownGroup = ((SettingsBinding)activity.getBinding()).radioGroup;
+                    AppExtKt.show(shownGroup);
+                } else {
+                    ((SettingsBinding)activity.getBinding()).iconTwo.setRotation(90.0F);
+                    RadioGroup hiddenGroup = ((SettingsBinding)activity.getBinding()).radioGroup;
+                    AppExtKt.hide(hiddenGroup);
+                }
+
+                activity.setNightModeEnabled(!activity.getNightModeEnabled());
+                return;
+            case 3:
+                int DEFAULT_FLAGS_4 = SettingsActivity.DEFAULT_FLAGS;
+                activity.finish();
+                return;
+            case 4:
+                int DEFAULT_FLAGS_5 = SettingsActivity.DEFAULT_FLAGS;
+                // The package name is appended directly to market_url, so the resource must end
+                // where an app id is expected.
+                activity.openLink(activity.getString(R.string.market_url) + activity.getPackageName());
+                return;
+            case 5:
+                int DEFAULT_FLAGS_6 = SettingsActivity.DEFAULT_FLAGS;
+
+                // startActivity throws ActivityNotFoundException if nothing can take the chooser,
+                // so the failure is shown as a toast instead of crashing.
+                try {
+                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    shareIntent.setType("text/plain");
+                    shareIntent.putExtra("android.intent.extra.SUBJECT", "My application name");
+                    String shareText = "\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName();
+                    shareIntent.putExtra("android.intent.extra.TEXT", shareText);
+                    activity.startActivity(Intent.createChooser(shareIntent, "choose one"));
+                } catch (Exception e) {
+                    // String.valueOf turns a null message into the text "null" instead of
+                    // throwing.
+                    activity.showToast(String.valueOf(e.getMessage()));
+                }
+
+                return;
+            case 6:
+                int DEFAULT_FLAGS_7 = SettingsActivity.DEFAULT_FLAGS;
+                String url = activity.getString(R.string.terms_url);
+                activity.openLink(url);
+                return;
+            // Every type above 6, and any negative type, ends up here.
+            default:
+                int DEFAULT_FLAGS_8 = SettingsActivity.DEFAULT_FLAGS;
+                String privacyUrl = activity.getString(R.string.privacy_url);
+                activity.openLink(privacyUrl);
+        }
+    }
+}

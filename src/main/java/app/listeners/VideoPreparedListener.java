@@ -1,0 +1,42 @@
+package app.listeners;
+
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.binding.ProfileVideoBinding;
+import app.tasks.TaskRunner;
+
+import com.image.search.aitool.imagefinder.views.activity.VideoFeedActivity;
+import com.image.search.aitool.imagefinder.views.extension.AppExtKt;
+
+/**
+ * Runs when the video is ready. It marks the activity prepared, sizes the seek bar in whole
+ * seconds, and swaps the loading and cover views for the controls.
+ */
+public final /* synthetic */ class VideoPreparedListener implements MediaPlayer.OnPreparedListener
+{
+    public final /* synthetic */ VideoFeedActivity videoActivity;
+
+    public /* synthetic */ VideoPreparedListener(final VideoFeedActivity videoFeedActivity) {
+        this.videoActivity = videoFeedActivity;
+    }
+
+    @Override
+    public final void onPrepared(final MediaPlayer mediaPlayer) {
+        final VideoFeedActivity activity = this.videoActivity;
+        activity.isPrepared = true;
+        final int duration = ((ProfileVideoBinding) activity.getBinding()).videoView.getDuration();
+        final ProfileVideoBinding binding = (ProfileVideoBinding) activity.getBinding();
+        // Integer division truncates, so a 90,500 ms video gives a seek bar max of 90.
+        final int seconds = duration / 1000;
+        binding.seekBar.setMax(seconds);
+        AppExtKt.hide(((ProfileVideoBinding) activity.getBinding()).loadingView);
+        AppExtKt.show(((ProfileVideoBinding) activity.getBinding()).controlsView);
+        AppExtKt.hide(((ProfileVideoBinding) activity.getBinding()).coverView);
+        // The handler is bound to the main looper, so the posted task runs on the UI thread. The
+        // task also receives the same handler.
+        final Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new TaskRunner(activity, 27, handler));
+    }
+}

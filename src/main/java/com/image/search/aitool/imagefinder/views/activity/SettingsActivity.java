@@ -1,0 +1,181 @@
+package com.image.search.aitool.imagefinder.views.activity;
+
+import actions.ActionListener;
+
+import app.listeners.SearchEngineChangeListener;
+import app.listeners.SettingsClickListener;
+
+import app.binding.SettingsBinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import com.google.android.material.card.MaterialCardView;
+import com.image.search.aitool.imagefinder.applicationclass.EngineEnum;
+import com.image.search.aitool.imagefinder.base.BaseActivity;
+import com.suke.widget.SwitchButton;
+
+import viewfinder.ViewFinder;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Settings screen for night mode, the saved search engine, and several rows and cards that each
+ * get their own click action.
+ */
+public final class SettingsActivity extends BaseActivity<SettingsBinding> {
+    public static final int DEFAULT_FLAGS = 0;
+    public boolean nightModeEnabled;
+
+    @Override // com.image.search.aitool.imagefinder.base.BaseActivity
+    public final void initialize() {
+        SettingsBinding binding = (SettingsBinding) getBinding();
+        // Night mode is read from the session manager's prefs and defaults to off.
+        boolean z = getSessionManager().prefs.getBoolean("night", false);
+        binding.nightSwitch.setChecked(z);
+        // The engine comes from the "Pref_Name" file, which is a different store from the session
+        // manager's prefs.
+        String string = getSharedPreferences("Pref_Name", 0).getString("search", "");
+        EngineEnum engineEnum = EngineEnum.Google;
+        // Matching ignores case. "Bing" maps to Bing and "Google" to Google. Any other value,
+        // including the empty default, maps to Yandex. Only null keeps Google. SplashActivity
+        // seeds "Google" for this reason.
+        if (string != null) {
+            if (string.equalsIgnoreCase("Bing")) {
+                engineEnum = EngineEnum.Bing;
+            } else if (!string.equalsIgnoreCase("Google")) {
+                engineEnum = EngineEnum.Yandex;
+            }
+        }
+        // The branches depend on EngineEnum's declaration order: ordinal 0 checks radioTwo, 1
+        // checks radioOne, 2 checks radioThree. Reordering the enum constants changes which button
+        // is shown checked.
+        int ordinal = engineEnum.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal == 2) {
+                    ((SettingsBinding) getBinding()).radioThree.setChecked(true);
+                    ((SettingsBinding) getBinding()).radioTwo.setChecked(false);
+                    ((SettingsBinding) getBinding()).radioOne.setChecked(false);
+                    return;
+                }
+                // An ordinal above 2 leaves all three buttons as they were.
+                return;
+            }
+            ((SettingsBinding) getBinding()).radioOne.setChecked(true);
+            ((SettingsBinding) getBinding()).radioTwo.setChecked(false);
+            ((SettingsBinding) getBinding()).radioThree.setChecked(false);
+            return;
+        }
+        ((SettingsBinding) getBinding()).radioTwo.setChecked(true);
+        ((SettingsBinding) getBinding()).radioOne.setChecked(false);
+        ((SettingsBinding) getBinding()).radioThree.setChecked(false);
+    }
+
+    /**
+     * The int passed to each SettingsClickListener selects its action. Indices 0–7 are each used
+     * exactly once here, and ActionListener gets 17.
+     */
+    @Override // com.image.search.aitool.imagefinder.base.BaseActivity
+    public final void setListeners() {
+        ((SettingsBinding) getBinding()).cardOne.setOnClickListener(new SettingsClickListener(this, 0));
+        ((SettingsBinding) getBinding()).cardTwo.setOnClickListener(new SettingsClickListener(this, 1));
+        ((SettingsBinding) getBinding()).nightSwitch.setOnCheckedChangeListener(new ActionListener(this, 17));
+        ((SettingsBinding) getBinding()).cardThree.setOnClickListener(new SettingsClickListener(this, 2));
+        ((SettingsBinding) getBinding()).radioGroup.setOnCheckedChangeListener(new SearchEngineChangeListener(this));
+        ((SettingsBinding) getBinding()).iconOne.setOnClickListener(new SettingsClickListener(this, 3));
+        ((SettingsBinding) getBinding()).rowThree.setOnClickListener(new SettingsClickListener(this, 4));
+        ((SettingsBinding) getBinding()).rowFour.setOnClickListener(new SettingsClickListener(this, 5));
+        ((SettingsBinding) getBinding()).rowOne.setOnClickListener(new SettingsClickListener(this, 6));
+        ((SettingsBinding) getBinding()).rowTwo.setOnClickListener(new SettingsClickListener(this, 7));
+    }
+
+    @Override // com.image.search.aitool.imagefinder.base.BaseActivity
+    public final void setupExtras() {
+    }
+
+    @Override // com.image.search.aitool.imagefinder.base.BaseActivity
+    public final ViewBinding createBinding() {
+        // Each lookup sets i first, so the exception reports the first required view that is
+        // missing.
+        View inflate = getLayoutInflater().inflate(2131492907, null, false);
+        int i = 2131296435;
+        MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findChildViewById(inflate, 2131296435);
+        if (materialCardView != null) {
+            i = 2131296436;
+            MaterialCardView materialCardView2 = (MaterialCardView) ViewFinder.findChildViewById(inflate, 2131296436);
+            if (materialCardView2 != null) {
+                i = 2131296438;
+                SwitchButton switchButton = (SwitchButton) ViewFinder.findChildViewById(inflate, 2131296438);
+                if (switchButton != null) {
+                    i = 2131296489;
+                    MaterialCardView materialCardView3 = (MaterialCardView) ViewFinder.findChildViewById(inflate, 2131296489);
+                    if (materialCardView3 != null) {
+                        i = 2131296575;
+                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, 2131296575);
+                        if (imageView != null) {
+                            i = 2131296573;
+                            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, 2131296573);
+                            if (imageView2 != null) {
+                                i = 2131296605;
+                                // These two LinearLayouts must exist for the binding to be built,
+                                // but they are not passed to SettingsBinding.
+                                if ((LinearLayout) ViewFinder.findChildViewById(inflate, 2131296605) != null) {
+                                    i = 2131296606;
+                                    if ((LinearLayout) ViewFinder.findChildViewById(inflate, 2131296606) != null) {
+                                        // The layout root must be a LinearLayout, or this cast
+                                        // fails.
+                                        LinearLayout linearLayout = (LinearLayout) inflate;
+                                        i = 2131296654;
+                                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, 2131296654);
+                                        if (linearLayout2 != null) {
+                                            i = 2131296752;
+                                            LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(inflate, 2131296752);
+                                            if (linearLayout3 != null) {
+                                                i = 2131296762;
+                                                LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(inflate, 2131296762);
+                                                if (linearLayout4 != null) {
+                                                    i = 2131296766;
+                                                    RadioButton radioButton = (RadioButton) ViewFinder.findChildViewById(inflate, 2131296766);
+                                                    if (radioButton != null) {
+                                                        i = 2131296767;
+                                                        RadioButton radioButton2 = (RadioButton) ViewFinder.findChildViewById(inflate, 2131296767);
+                                                        if (radioButton2 != null) {
+                                                            i = 2131296768;
+                                                            RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(inflate, 2131296768);
+                                                            if (radioGroup != null) {
+                                                                i = 2131296769;
+                                                                RadioButton radioButton3 = (RadioButton) ViewFinder.findChildViewById(inflate, 2131296769);
+                                                                if (radioButton3 != null) {
+                                                                    i = 2131296825;
+                                                                    LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(inflate, 2131296825);
+                                                                    if (linearLayout5 != null) {
+                                                                        // Argument order must match SettingsBinding's
+                                                                        // constructor. Swapping two views of the same type
+                                                                        // would compile and still bind the wrong view.
+                                                                        return new SettingsBinding(linearLayout, materialCardView, materialCardView2, switchButton,
+                                                                                materialCardView3, imageView, imageView2, linearLayout2, linearLayout3,
+                                                                                linearLayout4, radioButton, radioButton2, radioGroup,
+                                                                                radioButton3, linearLayout5);
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

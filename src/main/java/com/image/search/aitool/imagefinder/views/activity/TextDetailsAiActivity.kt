@@ -1,0 +1,260 @@
+package com.image.search.aitool.imagefinder.views.activity
+
+import android.content.Intent
+import android.util.TypedValue
+import android.widget.ArrayAdapter
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.TypeWriterBinding
+import app.datastore.ServiceFactory
+import app.listeners.DialogClickListener
+import app.listeners.ItemSelectionHandler
+import app.listeners.NoOpIntLambda
+import app.listeners.TextDetailsClickListener
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
+import com.image.search.aitool.imagefinder.R
+import com.image.search.aitool.imagefinder.applicationclass.ApplicationClass
+import com.image.search.aitool.imagefinder.base.BaseActivity
+import com.image.search.aitool.imagefinder.views.adapter.AnswerAdapter
+import com.image.search.aitool.imagefinder.views.adapter.FactAdapter
+import com.image.search.aitool.imagefinder.views.extension.hide
+import com.nitish.typewriterview.TypeWriterView
+import k7.b_2
+import org.json.JSONArray
+
+/**
+ * Screen with fact chips, two result lists and a language spinner. Its views come from the
+ * TypeWriterBinding built in createBinding.
+ */
+class TextDetailsAiActivity : BaseActivity<TypeWriterBinding>() {
+
+    companion object {
+        private const val DEFAULT_INDEX = 0
+
+        /**
+         * Called statically with the activity, so it only touches the activity's inflater,
+         * resources and binding.
+         */
+        @JvmStatic
+        fun addFactChips(activity: TextDetailsAiActivity, factsString: String) {
+            // One chip per comma-separated entry, trimmed: "cat, dog" gives "cat" and "dog". An
+            // empty string still yields one chip with empty text.
+            val factsList = factsString.split(",").map { it.trim() }
+            val firstItem = factsList[0]
+            for (singleFact in factsList) {
+                val factChip = activity.layoutInflater.inflate(R.layout.item_chip_view, null, false) as Chip
+                factChip.text = singleFact
+
+                val paddingDp = 10f
+                // 10dp becomes pixels for the current density, cut down to a whole number. At
+                // density 1.5 it is 15px; at 2.75 it is 27px.
+                val paddingPx = TypedValue.applyDimension(
+                    TypedValue.COMPLEX_UNIT_DIP,
+                    paddingDp,
+                    activity.resources.displayMetrics
+                ).toInt()
+
+                // DEFAULT_INDEX is 0, so chips get horizontal padding only.
+                factChip.setPadding(paddingPx, DEFAULT_INDEX, paddingPx, DEFAULT_INDEX)
+                // Each listener holds its own fact string, so a tap acts on that chip's entry.
+                factChip.setOnClickListener(DialogClickListener(singleFact, 1, activity))
+                // Chips are added to whatever the group already holds. Repeated calls add to the
+                // existing chips.
+                activity.binding.chipGroup.addView(factChip)
+            }
+        }
+    }
+
+    /**
+     * Built on first access and at most once, even with concurrent access.
+     */
+    private val lock by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceFactory(this, 9))
+
+    /**
+     * Read once when the activity object is created. Later changes to the stored value are not
+     * seen by this instance.
+     */
+    private var usageCount = sessionManager.readInt()
+    var text: String? = null
+    var jsonArray: JSONArray? = null
+    var inputText: String? = null
+    lateinit var factAdapter: FactAdapter
+    lateinit var answerAdapter: AnswerAdapter
+    val factList = ArrayList<String>()
+    val answerList = ArrayList<String>()
+    /**
+     * The order sets the spinner positions. Position 0, "English", is the default selection.
+     */
+    private val languages: List<String> = listOf(
+        "English",
+        "Arabic",
+        "Czech",
+        "Hindi",
+        "Urdu",
+        "Italian",
+        "Japanese",
+        "Korean",
+        "Dutch",
+        "Russian",
+        "Turkish",
+        "Chinese"
+    )
+    /**
+     * Matches the spinner's default position 0.
+     */
+    private var selectedLanguage: String = "English"
+
+    /**
+     * Premium hides the container. Non-premium with two or more uses opens PurchaseActivity. Any
+     * other case sets up the spinner. The lists are set up in all three cases.
+     */
+    override fun initialize() {
+        (application as ApplicationClass).pendingOfferToken = "Lock"
+
+        binding.card.hide()
+
+        val isPremium = sessionManager.readBoolean()
+        if (isPremium) {
+            binding.container.hide()
+        } else if (usageCount >= 2) {
+            startActivity(Intent(this, PurchaseActivity::class.java))
+        } else {
+            // Only this branch gives the spinner an adapter and a listener.
+            synchronized(this) {
+                val dataAdapter =
+                    ArrayAdapter(this, android.R.layout.simple_spinner_item, languages)
+                dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+                binding.spinner.adapter = dataAdapter
+                // The selection is set before the listener is attached, so the shown default
+                // agrees with selectedLanguage.
+                binding.spinner.setSelection(DEFAULT_INDEX)
+                binding.spinner.onItemSelectedListener = ItemSelectionHandler(this, 1)
+            }
+        }
+
+        // Null when the "TEXT" extra is absent or there are no extras.
+        text = intent.extras?.getString("TEXT")
+
+        factAdapter = FactAdapter(this, factList, NoOpIntLambda.IGNORE_INT_ONE)
+        binding.list1.layoutManager = LinearLayoutManager(this)
+        binding.list1.adapter = factAdapter
+
+        answerAdapter = AnswerAdapter(this, answerList)
+        binding.list2.apply {
+            layoutManager = LinearLayoutManager(this@TextDetailsAiActivity)
+            adapter = answerAdapter
+        }
+    }
+
+    override fun setupExtras() = Unit
+
+    /**
+     * Every view uses the same listener type with its own code: container 0, button 1, icon 2.
+     */
+    override fun setListeners() {
+        binding.container.setOnClickListener(
+            TextDetailsClickListener(
+                this@TextDetailsAiActivity,
+                0
+            )
+        )
+        binding.button.setOnClickListener(
+            TextDetailsClickListener(
+                this@TextDetailsAiActivity,
+                1
+            )
+        )
+        binding.icon.setOnClickListener(
+            TextDetailsClickListener(
+                this@TextDetailsAiActivity,
+                2
+            )
+        )
+    }
+
+    /**
+     * Inflates the layout and requires every listed child. Some children are only checked for
+     * presence and are not kept in the binding.
+     */
+    override fun createBinding(): TypeWriterBinding {
+        val view = layoutInflater.inflate(2131492909, null, false)
+        // Required children are looked up in turn; the first missing one is reported by its id.
+        var missingId = 2131296334
+        if (b_2.i<TextView>(view, 2131296334) != null) {
+            missingId = 2131296379
+            val button = b_2.i<MaterialButton>(view, 2131296379)
+            if (button != null) {
+                missingId = 2131296448
+                if (b_2.i<MaterialCardView>(view, 2131296448) != null) {
+                    missingId = 2131296449
+                    val card = b_2.i<MaterialCardView>(view, 2131296449)
+                    if (card != null) {
+                        missingId = 2131296450
+                        val typeWriter = b_2.i<TypeWriterView>(view, 2131296450)
+                        if (typeWriter != null) {
+                            missingId = 2131296568
+                            val icon = b_2.i<ImageView>(view, 2131296568)
+                            if (icon != null) {
+                                missingId = 2131296580
+                                if (b_2.i<ShimmerFrameLayout>(view, 2131296580) != null) {
+                                    missingId = 2131296581
+                                    val chipGroup = b_2.i<ChipGroup>(view, 2131296581)
+                                    if (chipGroup != null) {
+                                        missingId = 2131296609
+                                        val container = b_2.i<FrameLayout>(view, 2131296609)
+                                        if (container != null) {
+                                            // The root must be a LinearLayout. Otherwise this cast
+                                            // throws ClassCastException instead of the
+                                            // missing-view error.
+                                            val root = view as LinearLayout
+                                            missingId = 2131296755
+                                            val progress = b_2.i<ProgressBar>(view, 2131296755)
+                                            if (progress != null) {
+                                                missingId = 2131296787
+                                                val list1 = b_2.i<RecyclerView>(view, 2131296787)
+                                                if (list1 != null) {
+                                                    missingId = 2131296788
+                                                    val list2 = b_2.i<RecyclerView>(view, 2131296788)
+                                                    if (list2 != null) {
+                                                        missingId = 2131296847
+                                                        val spinner = b_2.i<Spinner>(view, 2131296847)
+                                                        if (spinner != null) {
+                                                            missingId = 2131296939
+                                                            if (b_2.i<TextView>(view, 2131296939) != null) {
+                                                                missingId = 2131296941
+                                                                if (b_2.i<TextView>(view, 2131296941) != null) {
+                                                                    return TypeWriterBinding(
+                                                                        root, button, card, typeWriter, icon,
+                                                                        chipGroup, container, progress, list1, list2, spinner
+                                                                    )
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Gives the resource's full name instead of the raw number. Throws
+        // Resources.NotFoundException if the id has no name.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+}

@@ -1,0 +1,52 @@
+package com.image.search.aitool.imagefinder.views.activity.dami;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.adapter.TypedDelegate;
+
+import com.image.search.aitool.imagefinder.base.BaseActivity;
+
+import k7.b_2;
+
+import viewbinding.ViewBinding;
+
+public final class DamiDetailActivity extends BaseActivity<TypedDelegate> {
+
+  // Inflates the layout and fails when a required child view is missing.
+  @Override
+  public final ViewBinding createBinding() {
+    View view = getLayoutInflater().inflate(2131492897, null, false);
+    // missingId always names the next child to check, so the exception reports the first absent
+    // view, not the last.
+    int missingId = 2131296568;
+    if (b_2.i(view, 2131296568) != null) {
+      // The layout root must be a LinearLayout or this cast throws.
+      LinearLayout layout = (LinearLayout) view;
+      if (b_2.i(view, 2131296751) != null) {
+        return new TypedDelegate(layout, 13);
+      }
+      missingId = 2131296751;
+    }
+    String resourceName = view.getResources().getResourceName(missingId);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  /**
+   * The three hooks below do nothing on this screen.
+   */
+  @Override
+  public final void setupExtras() {
+
+  }
+
+  @Override
+  public final void initialize() {
+
+  }
+
+  @Override
+  public final void setListeners() {
+
+  }
+}

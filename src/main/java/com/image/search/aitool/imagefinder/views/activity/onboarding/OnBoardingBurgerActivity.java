@@ -1,0 +1,63 @@
+package com.image.search.aitool.imagefinder.views.activity.onboarding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import app.binding.LinearContainerBinding;
+
+import com.image.search.aitool.imagefinder.base.BaseActivity;
+
+import app.adapter.ActionRunnable;
+
+import k7.b_2;
+
+import app.listeners.ActionClickListener;
+
+import viewbinding.ViewBinding;
+
+public final class OnBoardingBurgerActivity extends BaseActivity<LinearContainerBinding> {
+  public static final int INITIAL_INDEX = 0;
+
+  // Inflates the layout and fails when a required child view is missing.
+  @Override
+  public final ViewBinding createBinding() {
+    View view = getLayoutInflater().inflate(2131492902, null, false);
+    // missingId is advanced just before each check, so the message names the first child that came
+    // back null.
+    int missingId = 2131296341;
+    LinearLayout body = (LinearLayout) b_2.i(view, 2131296341);
+    if (body != null) {
+      missingId = 2131296419;
+      FrameLayout footer = (FrameLayout) b_2.i(view, 2131296419);
+      if (footer != null) {
+        missingId = 2131296796;
+        if (b_2.i(view, 2131296796) != null) {
+          // The layout root must be a FrameLayout or this cast throws.
+          return new LinearContainerBinding((FrameLayout) view, body, footer);
+        }
+      }
+    }
+    String resourceName = view.getResources().getResourceName(missingId);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  @Override
+  public final void setupExtras() {
+
+  }
+
+  @Override
+  public final void initialize() {
+    LinearContainerBinding binding = (LinearContainerBinding) getBinding();
+    // Posting defers the action to a later pass of the main thread, after the current layout work.
+    binding.body.post(new ActionRunnable(this, 11));
+  }
+
+  @Override
+  public final void setListeners() {
+    LinearContainerBinding binding = (LinearContainerBinding) getBinding();
+    // Only the footer reacts to clicks; the body is used just for the posted action.
+    binding.footer.setOnClickListener(new ActionClickListener(this, 3));
+  }
+}

@@ -1,0 +1,24 @@
+package com.image.search.aitool.imagefinder.views.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import recycler.RecyclerHolder;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Fields start null and are set by the adapter right after construction.
+ */
+public final class FavViewHolder extends RecyclerHolder {
+    public ImageView image;
+    public TextView titleText;
+    public TextView subtitleText;
+    public ImageView favIcon;
+    public MaterialCardView imageCard;
+
+    public FavViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,96 @@
+package com.image.search.aitool.imagefinder.views.database.entitydataclass;
+
+import N6.h_2;
+
+import java.io.Serializable;
+
+/**
+ * Every field except isFav is final. isFav is mutable, yet equals and hashCode both use it.
+ */
+public final class FavEntity implements Serializable {
+    public final long favId;
+    public final String text;
+    public final String url;
+
+    public final String price;
+    public final String rating;
+    public final String description;
+    public boolean isFav;
+
+    public FavEntity() {
+        // Mask 127 covers bits 2, 8, 16, 32 and 64, so all five strings become null. Bits 1 and 4
+        // are not read.
+        this(null, null, null, null, null, 127);
+    }
+
+    public FavEntity(long id, String str, boolean fav, String str2, String str3, String str4, String str5) {
+        this.favId = id;
+        this.text = str;
+        this.isFav = fav;
+        this.url = str2;
+        this.price = str3;
+        this.rating = str4;
+        this.description = str5;
+    }
+
+    // A set bit in mask leaves the matching argument at its default (null).
+    public FavEntity(String str, String str2, String str3, String str4, String str5, int mask) {
+        // Bit 2 controls text, 8 url, 16 price, 32 rating and 64 description. The id is always 0
+        // and isFav is always false.
+        this(0L, (mask & 2) != 0 ? null : str, false, (mask & 8) != 0 ? null : str2, (mask & 16) != 0 ? null : str3, (mask & 32) != 0 ? null : str4, (mask & 64) != 0 ? null : str5);
+    }
+
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FavEntity)) {
+            return false;
+        }
+        FavEntity favEntity = (FavEntity) obj;
+        if (this.favId != favEntity.favId) {
+            return false;
+        }
+        if (!h_2.a(this.text, favEntity.text)) {
+            return false;
+        }
+        if (this.isFav != favEntity.isFav) {
+            return false;
+        }
+        if (!h_2.a(this.url, favEntity.url)) {
+            return false;
+        }
+        if (!h_2.a(this.price, favEntity.price)) {
+            return false;
+        }
+        if (!h_2.a(this.rating, favEntity.rating)) {
+            return false;
+        }
+        return h_2.a(this.description, favEntity.description);
+    }
+
+
+    /**
+     * Changing isFav changes this hash, so do not flip it while the object sits in a hash-based
+     * set or map.
+     */
+    public final int hashCode() {
+        int hashCode = Long.hashCode(this.favId) * 31;
+        String str = this.text;
+        int hashCode2 = (((hashCode + (str == null ? 0 : str.hashCode())) * 31) + Boolean.hashCode(this.isFav)) * 31;
+        String str2 = this.url;
+        int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.price;
+        int hashCode4 = (hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String str4 = this.rating;
+        int hashCode5 = (hashCode4 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        String str5 = this.description;
+        return hashCode5 + (str5 != null ? str5.hashCode() : 0);
+    }
+
+
+    public final String toString() {
+        return "FavEntity(id=" + this.favId + ", text=" + this.text + ", fav=" + this.isFav + ", url=" + this.url + ", price=" + this.price + ", rating=" + this.rating + ", description=" + this.description + ")";
+    }
+}
