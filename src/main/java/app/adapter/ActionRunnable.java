@@ -50,7 +50,6 @@ import app.capture.SessionErrorHandler;
 import app.capture.StillCaptureUseCase;
 import app.compat.ContextHelper;
 import app.dispatch.DispatchTask;
-import app.drag.DragHelper;
 import app.emoji.FontMetadataLoader;
 import app.events.EventRegistry;
 import app.executor.SafeExecutor;
@@ -62,7 +61,6 @@ import app.recreate.ActivityRecreateHelper;
 import app.recreate.RecreateWatcher;
 import app.release.ReleaseTracker;
 import app.scheduler.SyncScheduler;
-import app.sheet.SheetSettleTracker;
 import app.stream.StreamHandler;
 import app.tasks.TaskRunner;
 import app.trace.TraceSupport;
@@ -216,9 +214,6 @@ public final class ActionRunnable implements Runnable {
                     releaseTracker.pending = null;
                 }
                 return;
-            case 8:
-                ((CarouselLayoutManager) this.target).l0();
-                return;
             case 9:
                 TextDetailsAiActivity textDetailsAiActivity = (TextDetailsAiActivity) this.target;
                 FrameLayout frameLayout = ((TypeWriterBinding) textDetailsAiActivity.getBinding()).container;
@@ -349,23 +344,6 @@ public final class ActionRunnable implements Runnable {
                 } finally {
                     storageTask.o();
                 }
-            case 19:
-                SheetSettleTracker settleTracker = (SheetSettleTracker) this.target;
-                // The flag is cleared first so that the next settle step can be scheduled again.
-                settleTracker.isContinuing = false;
-                SideSheetBehavior sideSheet = (SideSheetBehavior) settleTracker.behavior;
-                DragHelper dragHelper = sideSheet.i;
-                // While the drag helper is still settling, the tracker schedules another step
-                // toward the same target state. Once it stops, w is applied only if h is 2.
-                if (dragHelper == null || !dragHelper.continueSettling()) {
-                    if (sideSheet.h == 2) {
-                        sideSheet.w(settleTracker.targetState);
-                        return;
-                    }
-                    return;
-                }
-                settleTracker.settleToState(settleTracker.targetState);
-                return;
             case 20:
                 SearchBarView searchBarView = (SearchBarView) this.target;
                 searchBarView.animateIcon(true);
@@ -377,9 +355,6 @@ public final class ActionRunnable implements Runnable {
                 boolean isShowing = doubleTapDetector.editText.isPopupShowing();
                 doubleTapDetector.setChecked(isShowing);
                 doubleTapDetector.popupShowing = isShowing;
-                return;
-            case 22:
-                ((TextInputLayout) this.target).V.requestLayout();
                 return;
             case 23:
                 ((DeferredAction) this.target).execute();

@@ -12,6 +12,7 @@ import android.util.ArrayMap
 import android.util.Log
 import android.util.Size
 import android.view.Surface
+import android.app.job.JobParameters
 import androidx.camera.view.PreviewView
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.gms.internal.ads.Tc
@@ -24,7 +25,7 @@ import com.image.search.aitool.imagefinder.views.activity.CodeScannerActivity
 import com.image.search.aitool.imagefinder.views.activity.PurchaseActivity
 import com.image.search.aitool.imagefinder.views.activity.ResultActivity
 import com.image.search.aitool.imagefinder.views.dialogs.CodeScanBottomSheet
-import app.binding.ResultBinding
+import app.binding.HomeScreenBinding
 import app.binding.VideoTextBinding
 import B.H_2
 import B.I_2
@@ -47,7 +48,7 @@ import java.util.concurrent.TimeoutException
 class TaskDispatcher(@JvmField val target: Any?, @JvmField val kind: Int, @JvmField val arg: Any?) : Runnable {
 
     private fun switchCamera() {
-        val providerFuture = target as E.b_2
+        val providerFuture = target as com.google.common.util.concurrent.ListenableFuture<*>
         val cameraActivity = arg as CameraActivity
         // get() blocks until the provider future completes.
         val cameraProvider = providerFuture.get() as K.d_2
@@ -121,7 +122,6 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
                     listFuture.cancel(true)
                 }
             }
-            2 -> ((target as N1_2).T as androidx.lifecycle.C_2).i(arg as U_2)
             3 -> {
                 val observer = target as U_2
                 if (observer.a.get()) {
@@ -233,7 +233,6 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
             }
             // false means the job is not rescheduled.
             9 -> (target as JobInfoSchedulerService).jobFinished(arg as JobParameters, false)
-            10 -> ((target as q_2).T as PreviewView).f0.z(arg as mD)
             11 -> {
                 val surfaceCallback = (target as L.r_2).f
                 surfaceCallback.a()
@@ -278,28 +277,28 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
             14 -> switchCamera()
             15 -> {
                 val scannerActivity = target as CodeScannerActivity
-                val scanResult = arg as v5.l_2
+                val scanResult = arg as com.google.zxing.Result
                 val sheet = CodeScanBottomSheet()
-                sheet.resultText = scanResult.a
+                sheet.scanResult = scanResult.text
                 // An earlier sheet with the same tag is dismissed first, so only one result sheet
                 // is shown.
-                if (scannerActivity.n().D("CodeScanSheet") != null) {
-                    val existing = scannerActivity.n().D("CodeScanSheet")
-                    (existing as CodeScanBottomSheet).R()
+                if (scannerActivity.supportFragmentManager.findFragmentByTag("CodeScanSheet") != null) {
+                    val existing = scannerActivity.supportFragmentManager.findFragmentByTag("CodeScanSheet")
+                    (existing as CodeScanBottomSheet).dismiss()
                 }
                 try {
-                    sheet.V0 = false
-                    val dialog = sheet.a1
+                    sheet.isCancelable = false
+                    val dialog = sheet.dialog
                     if (dialog != null) {
                         dialog.setCancelable(false)
                     }
-                    sheet.W(scannerActivity.n(), "CodeScanSheet")
+                    sheet.show(scannerActivity.supportFragmentManager, "CodeScanSheet")
                 } catch (e: Exception) {
                     e.printStackTrace()
                     // If showing fails part-way, a half-added sheet is removed rather than left on
                     // screen.
-                    if (sheet.q()) {
-                        sheet.R()
+                    if (sheet.isAdded) {
+                        sheet.dismiss()
                     }
                 }
             }
@@ -314,7 +313,7 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
             17 -> {
                 val purchaseActivity = target as PurchaseActivity
                 val applicationClass = arg as ApplicationClass
-                (purchaseActivity.getBinding() as VideoTextBinding).infoRow.setText(
+                (purchaseActivity.getBinding() as VideoTextBinding).subtitle.setText(
                     applicationClass.selectedProductType + " " +
                             applicationClass.getString(R.string.u_have_selected_an_active_subscription_plan)
                 )
@@ -338,7 +337,7 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
                             val yearlyIndex = app.productDetails?.h?.get(0)?.b?.a?.indexOfFirst { it.b == "P1Y" }
                             if (yearlyIndex == null || yearlyIndex != -1) {
                                 val yearlyPrice = app.productDetails?.h?.get(0)?.b?.a?.get(yearlyIndex!!)?.a
-                                (purchaseActivity.getBinding() as VideoTextBinding).renewalText.setText(
+                                (purchaseActivity.getBinding() as VideoTextBinding).titleOne.setText(
                                     "Then " + yearlyPrice + ' ' + applicationClass.getString(2131951923)
                                 )
                             }
@@ -348,7 +347,7 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
             }
             18 -> {
                 val resultActivity = target as ResultActivity
-                (resultActivity.getBinding() as ResultBinding).title.setText(arg as String?)
+                (resultActivity.getBinding() as HomeScreenBinding).typeWriter.setText(arg as String?)
             }
             19 -> {
                 val handler: Handler = if (Build.VERSION.SDK_INT >= 28) {
@@ -385,17 +384,6 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
                     // Same as the other serial case, with target and arg swapped.
                     executor.a()
                 }
-            }
-            24 -> {
-                val callbacks = (target as t.k_2).o0
-                val listener = arg as j
-                (callbacks.b as HashSet<Any?>).remove(listener)
-                (callbacks.c as ArrayMap<Any?, Any?>).remove(listener)
-            }
-            25 -> {
-                val cameraControl = target as t.k_2
-                val sessionId = cameraControl.r()
-                E.f.f(true, k7.b_2.m(J2.e_2(cameraControl, sessionId)), arg as S.h_2, B6.A_2.i())
             }
             26 -> (target as j).b(arg as o_2)
             27 -> (target as j).c(arg as k_2)

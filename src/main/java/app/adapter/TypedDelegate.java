@@ -82,7 +82,7 @@ import retrofit2.Response;
  * ClassCastException. Only D, construct and n branch on kind; the other methods assume a fixed
  * target type.
  */
-public final class TypedDelegate implements p_2, o4.b_2, E.a_2, e.b_2, z.L_2, p1.a_2, Callback, a4.f, b1.e0_2, ObjectConstructor, xv, g2.u_2, g2.a_2, g2.E_2, l.w_2, j2.k_2, l.j {
+public final class TypedDelegate implements p_2, o4.b_2, E.a_2, e.b_2, z.L_2, androidx.viewbinding.ViewBinding, support.InternalCheckedListener, Callback, a4.f, b1.e0_2, ObjectConstructor, xv, g2.u_2, g2.a_2, g2.E_2, l.w_2, j2.k_2, l.j {
     public final int kind;
     public final Object target;
 
@@ -547,13 +547,12 @@ public final class TypedDelegate implements p_2, o4.b_2, E.a_2, e.b_2, z.L_2, p1
     }
 
     @Override
-    public final View e() {
+    public final View getRoot() {
         return (LinearLayout) this.target;
     }
 
     @Override
     public final boolean l(l.l_2 menu, MenuItem item) {
-        h.C_2 menuCallback = ((Toolbar) this.target).J0;
         return false;
     }
 
@@ -643,7 +642,7 @@ public final class TypedDelegate implements p_2, o4.b_2, E.a_2, e.b_2, z.L_2, p1
                         Log.i("TAG", "onResponse:Getting Response: " + content + " ");
                         // Only content that passes both checks on its braces is parsed. Anything
                         // else falls through to the "not valid JSON" log below.
-                        if (content != null && V6.l_2.R(content, "{", false) && V6.l_2.K(content, "}")) {
+                        if (content != null && kotlin.text.StringsKt.startsWith(content, "{", false) && kotlin.text.StringsKt.endsWith(content, "}", false)) {
                             try {
                                 JSONObject jSONObject = new JSONObject(content);
                                 ResultActivity resultActivity = (ResultActivity) this.target;
@@ -684,16 +683,16 @@ public final class TypedDelegate implements p_2, o4.b_2, E.a_2, e.b_2, z.L_2, p1
                                             SessionManager sessionManager2 = resultActivity.getSessionManager();
                                             sessionManager2.prefs.edit().putString("Des", string).apply();
                                         }
-                                        resultActivity.runOnUiThread(new TypedRunnable(resultActivity, 18, string));
+                                        resultActivity.runOnUiThread(new TaskDispatcher(resultActivity, 18, string));
                                         // The favourite is stored only when insert is not
                                         // "insert". Both jobs are launched in the view model's
                                         // scope and are not awaited here.
-                                        if (!N6.h_2.a(resultActivity.insert, "insert")) {
+                                        if (!kotlin.jvm.internal.Intrinsics.areEqual(resultActivity.insert, "insert")) {
                                             FavViewModel favViewModel = resultActivity.getFavViewModel();
                                             FavEntity favEntity = new FavEntity(resultActivity.text, resultActivity.images, resultActivity.price, resultActivity.rating, string, 5);
-                                            X6.w_2.j(ViewModelKt.getViewModelScope(favViewModel), null, new FavEntityJob(favViewModel, favEntity, null), 3);
+                                            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(favViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FavEntityJob(favViewModel, favEntity, null));
                                             FavViewModel favViewModel2 = resultActivity.getFavViewModel();
-                                            X6.w_2.j(ViewModelKt.getViewModelScope(favViewModel2), null, new FavViewModelJob(favViewModel2, null), 3);
+                                            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(favViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FavViewModelJob(favViewModel2, null));
                                         }
                                     }
                                     if (jSONObject.has("tags")) {
@@ -704,11 +703,11 @@ public final class TypedDelegate implements p_2, o4.b_2, E.a_2, e.b_2, z.L_2, p1
                                             resultActivity.answers.add(jSONArray.getString(index));
                                         }
                                         AppExtKt.hide(((HomeScreenBinding) resultActivity.getBinding()).shimmer);
-                                        ((HomeScreenBinding) resultActivity.getBinding()).shimmer.c();
+                                        ((HomeScreenBinding) resultActivity.getBinding()).shimmer.stopShimmer();
                                         AppExtKt.hide(((HomeScreenBinding) resultActivity.getBinding()).progress);
                                         AppExtKt.show(((HomeScreenBinding) resultActivity.getBinding()).chipGroup);
-                                        Log.i("TAG", "onResponse:Chips " + B6.k_2.X(resultActivity.answers, ", ", null, null, null, 62));
-                                        resultActivity.showKeywordChips(B6.k_2.X(resultActivity.answers, ", ", null, null, null, 62));
+                                        Log.i("TAG", "onResponse:Chips " + kotlin.collections.CollectionsKt.joinToString(resultActivity.answers, ", ", "", "", -1, "...", null));
+                                        resultActivity.showKeywordChips(kotlin.collections.CollectionsKt.joinToString(resultActivity.answers, ", ", "", "", -1, "...", null));
                                     }
                                     if (jSONObject.has("interesting_facts")) {
                                         // A new list replaces the old facts, and the adapter is
@@ -722,9 +721,9 @@ public final class TypedDelegate implements p_2, o4.b_2, E.a_2, e.b_2, z.L_2, p1
                                             resultActivity.facts.add(fact);
                                         }
                                         AppExtKt.show(((HomeScreenBinding) resultActivity.getBinding()).listHeader);
-                                        b1.z_2 factAdapter = resultActivity.factAdapter;
+                                        androidx.recyclerview.widget.RecyclerView.Adapter factAdapter = resultActivity.factAdapter;
                                         if (factAdapter != null) {
-                                            factAdapter.c();
+                                            factAdapter.notifyDataSetChanged();
                                         }
                                         resultActivity.setupFactList();
                                         Log.i("TAG", "onResponse: Facts " + resultActivity.facts + " ");
@@ -744,9 +743,9 @@ public final class TypedDelegate implements p_2, o4.b_2, E.a_2, e.b_2, z.L_2, p1
                                                 questionEntity.answer = jSONObject2.getString("answer");
                                                 resultActivity.getAnswerList().add(questionEntity);
                                                 AppExtKt.show(((HomeScreenBinding) resultActivity.getBinding()).header);
-                                                b1.z_2 answerAdapter = resultActivity.answerAdapter;
+                                                androidx.recyclerview.widget.RecyclerView.Adapter answerAdapter = resultActivity.answerAdapter;
                                                 if (answerAdapter != null) {
-                                                    answerAdapter.c();
+                                                    answerAdapter.notifyDataSetChanged();
                                                 }
                                                 resultActivity.setupAnswerList();
                                             }
@@ -825,23 +824,6 @@ public final class TypedDelegate implements p_2, o4.b_2, E.a_2, e.b_2, z.L_2, p1
         }
         // Always reports the menu as handled, with or without a window callback.
         return true;
-    }
-
-    @Override
-    public final void x(l.l_2 menu) {
-        Toolbar toolbar = (Toolbar) this.target;
-        m.l_2 menuPresenter = toolbar.S.o0;
-        // Providers are notified only while the presenter reports false or is absent. The menu
-        // callback is notified in either case.
-        if (menuPresenter == null || !menuPresenter.e()) {
-            for (H0.F_2 provider : (CopyOnWriteArrayList<H0.F_2>) toolbar.B0.U) {
-                provider.a.s();
-            }
-        }
-        h.C_2 menuCallback = toolbar.J0;
-        if (menuCallback != null) {
-            menuCallback.x(menu);
-        }
     }
 
     @Override
@@ -936,7 +918,7 @@ public final class TypedDelegate implements p_2, o4.b_2, E.a_2, e.b_2, z.L_2, p1
             ((PreviewView) this.target).T.e(surfaceRequest, new TypedListener(this, streamStateObserver, camera, 7));
             return;
         }
-        k7.b_2.n(((PreviewView) this.target).getContext()).execute(new TypedRunnable(this, 10, surfaceRequest));
+        k7.b_2.n(((PreviewView) this.target).getContext()).execute(() -> z(surfaceRequest));
     }
 
     // Rethrows a checked exception without declaring it

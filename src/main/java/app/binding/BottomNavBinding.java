@@ -5,10 +5,10 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** A utility class that provides direct access to view elements of the associated XML. */
-public final class BottomNavBinding implements LayoutBinding {
+public final class BottomNavBinding implements ViewBinding {
 
   public final FrameLayout root;
   public final BottomNavigationView navigation;

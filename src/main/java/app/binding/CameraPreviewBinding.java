@@ -8,12 +8,12 @@ import androidx.camera.view.PreviewView;
 
 import com.android.faisalkhan.seekbar.bidirectionalseekbar.BiDirectionalSeekBar;
 
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one layout. Every field is set once in the constructor and never reassigned.
  */
-public final class CameraPreviewBinding implements LayoutBinding {
+public final class CameraPreviewBinding implements ViewBinding {
 
   public final FrameLayout root;
   public final androidx.camera.view.PreviewView previewView;

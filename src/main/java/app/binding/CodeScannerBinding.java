@@ -5,10 +5,10 @@ import android.widget.FrameLayout;
 
 import com.budiyev.android.codescanner.CodeScannerView;
 
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** A utility class that provides direct access to view elements of the associated XML. */
-public final class CodeScannerBinding implements LayoutBinding {
+public final class CodeScannerBinding implements ViewBinding {
 
   public final FrameLayout root;
   public final FrameLayout overlay;

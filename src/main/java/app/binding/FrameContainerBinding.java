@@ -3,10 +3,10 @@ package app.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** A utility class that provides direct access to view elements of the associated XML. */
-public final class FrameContainerBinding implements LayoutBinding {
+public final class FrameContainerBinding implements ViewBinding {
 
   public final FrameLayout root;
   public final FrameLayout left;

@@ -16,10 +16,10 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.ChipGroup;
 import com.nitish.typewriterview.TypeWriterView;
 
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** A utility class that provides direct access to view elements of the associated XML. */
-public final class HomeScreenBinding implements LayoutBinding {
+public final class HomeScreenBinding implements ViewBinding {
 
   public final FrameLayout root;
   public final MaterialButton primaryButton;

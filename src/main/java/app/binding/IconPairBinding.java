@@ -5,10 +5,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** A utility class that provides direct access to view elements of the associated XML. */
-public final class IconPairBinding implements LayoutBinding {
+public final class IconPairBinding implements ViewBinding {
 
   public final LinearLayout root;
   public final ImageView firstIcon;

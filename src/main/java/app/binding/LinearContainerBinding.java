@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** A utility class that provides direct access to view elements of the associated XML. */
-public final class LinearContainerBinding implements LayoutBinding {
+public final class LinearContainerBinding implements ViewBinding {
 
   public final FrameLayout root;
   public final LinearLayout body;

@@ -6,10 +6,10 @@ import android.widget.ImageView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** A utility class that provides direct access to view elements of the associated XML. */
-public final class LottieBinding implements LayoutBinding {
+public final class LottieBinding implements ViewBinding {
 
   public final FrameLayout root;
   public final ImageView icon;

@@ -5,10 +5,10 @@ import android.widget.FrameLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** A utility class that provides direct access to view elements of the associated XML. */
-public final class LottiePairBinding implements LayoutBinding {
+public final class LottiePairBinding implements ViewBinding {
 
   public final FrameLayout root;
   public final FrameLayout container;

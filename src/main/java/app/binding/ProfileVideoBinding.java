@@ -9,10 +9,10 @@ import android.widget.VideoView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** A utility class that provides direct access to view elements of the associated XML. */
-public final class ProfileVideoBinding implements LayoutBinding {
+public final class ProfileVideoBinding implements ViewBinding {
 
   public final FrameLayout root;
   public final CircleImageView avatar;

@@ -5,10 +5,10 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** A utility class that provides direct access to view elements of the associated XML. */
-public final class RecyclerListBinding implements LayoutBinding {
+public final class RecyclerListBinding implements ViewBinding {
 
   public final LinearLayout root;
   public final RecyclerView list;

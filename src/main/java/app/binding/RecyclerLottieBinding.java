@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** A utility class that provides direct access to view elements of the associated XML. */
-public final class RecyclerLottieBinding implements LayoutBinding {
+public final class RecyclerLottieBinding implements ViewBinding {
 
   public final FrameLayout root;
   public final RecyclerView list;

@@ -9,10 +9,10 @@ import android.widget.RadioGroup;
 import com.google.android.material.card.MaterialCardView;
 import com.suke.widget.SwitchButton;
 
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** A utility class that provides direct access to view elements of the associated XML. */
-public final class SettingsBinding implements LayoutBinding {
+public final class SettingsBinding implements ViewBinding {
 
   public final LinearLayout root;
   public final MaterialCardView cardOne;

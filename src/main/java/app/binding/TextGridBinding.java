@@ -5,10 +5,10 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** A utility class that provides direct access to view elements of the associated XML. */
-public final class TextGridBinding implements LayoutBinding {
+public final class TextGridBinding implements ViewBinding {
 
   public final FrameLayout root;
   public final LinearLayout row;

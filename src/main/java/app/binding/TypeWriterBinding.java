@@ -14,10 +14,10 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.ChipGroup;
 import com.nitish.typewriterview.TypeWriterView;
 
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** A utility class that provides direct access to view elements of the associated XML. */
-public final class TypeWriterBinding implements LayoutBinding {
+public final class TypeWriterBinding implements ViewBinding {
 
   public final LinearLayout root;
   public final MaterialButton button;

@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** A utility class that provides direct access to view elements of the associated XML. */
-public final class VideoTextBinding implements LayoutBinding {
+public final class VideoTextBinding implements ViewBinding {
 
   public final FrameLayout root;
   public final FrameLayout panelOne;

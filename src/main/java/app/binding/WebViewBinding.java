@@ -6,11 +6,11 @@ import android.widget.FrameLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import layouts.IncludedBinding;
 
 /** A utility class that provides direct access to view elements of the associated XML. */
-public final class WebViewBinding implements LayoutBinding {
+public final class WebViewBinding implements ViewBinding {
 
   public final FrameLayout root;
   public final ShimmerFrameLayout shimmer;

@@ -16,7 +16,7 @@ import com.image.search.aitool.imagefinder.views.extension.show
 import com.image.search.aitool.imagefinder.views.extension.showDialog
 import com.image.search.aitool.imagefinder.views.fragment.CameraFragment
 import com.image.search.aitool.imagefinder.views.fragment.savefragment.HistoryFragment
-import app.listeners.ActivityAction
+import app.listeners.DialogShowAction
 import app.listeners.DialogDismissRunnable
 import y0.E_2
 import P0.g_2
@@ -95,10 +95,10 @@ class ActionCallback(
             if (isGranted) {
                 // If the host isn't DashBoardActivity, a granted permission does nothing.
                 if (fragment.activity is DashBoardActivity) {
-                    if (fragment.sessionManager.isPremium()) {
+                    if (fragment.sessionManager.isPurchased()) {
                         fragment.launchCameraActivity()
                     } else {
-                        val usageCount = fragment.sessionManager.usageCount()
+                        val usageCount = fragment.sessionManager.getCount()
                         // Non-premium users get counts 0 and 1. From 2 on, the limit dialog is
                         // shown instead.
                         if (usageCount < 2) {
@@ -109,7 +109,7 @@ class ActionCallback(
                             } else {
                                 val act = fragment.activity as DashBoardActivity
                                 if (act.bottomNavBinding != null) {
-                                    showDialog(act, ActivityAction(act, 1))
+                                    act.showDialog(DialogShowAction(act, 1))
                                 }
                             }
                         } else {
@@ -130,11 +130,11 @@ class ActionCallback(
             fragment.items.addAll(list)
             fragment.adapter?.notifyDataSetChanged()
             if (list.isEmpty()) {
-                 fragment.binding.emptyState.show()
-                 fragment.binding.recyclerView.hide()
+                 fragment.binding.animation.show()
+                 fragment.binding.list.hide()
             } else {
-                 fragment.binding.recyclerView.show()
-                fragment.binding.emptyState.hide()
+                 fragment.binding.list.show()
+                fragment.binding.animation.hide()
             }
             Unit
         }

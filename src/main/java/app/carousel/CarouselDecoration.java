@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b1.E_2;
 
-import com.google.android.material.carousel.CarouselLayoutManager;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -4,7 +4,6 @@ import K5.j;
 
 import b1.G_2;
 
-import com.google.android.material.carousel.CarouselLayoutManager;
 
 public final class CarouselOrientationHelper extends j {
 

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.NavHostFragment
 
 import app.callbacks.ArrayLists
 import app.callbacks.ElementDeque
-import app.callbacks.ScopeAccess
+import org.koin.android.ext.android.get
 import app.database.SharedStatement
 import app.database.helper.DatabaseRef
 import app.database.helper.OpenHelper
@@ -22,10 +22,11 @@ import app.datastore.core.StoreSource
 import app.di.ParameterList
 import app.files.PreferencesFileProducer
 import app.fragment.SavedStateProviders
-import app.functions.LambdaBase
+import kotlin.jvm.internal.Lambda
 import app.navigation.BackStackEntry
 import app.navigation.BackStackEntryState
 import app.navigation.NavigationController
+import app.navigation.NavigationHostFragment
 import app.navigation.NavigationInflater
 import app.navigation.model.ControllerViewModels
 import app.navigation.screens.DialogScreenNavigator
@@ -35,7 +36,7 @@ import app.session.StoreSession
 import app.text.TextHelpers
 
 import com.google.android.gms.internal.measurement.D2_2
-import com.google.firebase.storage.b_2
+import com.google.firebase.storage.FirebaseStorage
 import com.image.search.aitool.imagefinder.applicationclass.ApplicationClass
 import com.image.search.aitool.imagefinder.applicationclass.retrofit.ApiService
 import com.image.search.aitool.imagefinder.base.BaseActivity
@@ -50,7 +51,7 @@ import com.image.search.aitool.imagefinder.views.fragment.savefragment.HistoryFr
 import java.io.File
 
 // Several small lambdas share this class; [id] selects which body runs against [target].
-class ServiceFactory(val target: Any?, val id: Int) : LambdaBase(0),
+class ServiceFactory(val target: Any?, val id: Int) : Lambda<Any?>(0),
     Function0<Any?> {
     /**
      * Each branch casts target to the type it expects, so a mismatched pairing fails with
@@ -86,7 +87,7 @@ class ServiceFactory(val target: Any?, val id: Int) : LambdaBase(0),
                 return NavigationInflater(controller.context, controller.navigatorProvider)
             }
             3 -> {
-                val fragment = target as NavHostFragment
+                val fragment = target as NavigationHostFragment
                 val context = fragment.getContextOrNull()
                     ?: throw IllegalStateException("NavController cannot be created before the fragment is attached")
                 val controller = NavigationController(context)
@@ -230,16 +231,16 @@ class ServiceFactory(val target: Any?, val id: Int) : LambdaBase(0),
                 }
                 return controller
             }
-            4 -> return ScopeAccess.scopeOf(target as ApplicationClass).get(null, SessionManager::class, null)
-            5 -> return ScopeAccess.scopeOf(target as BaseActivity).get(null, SessionManager::class, null)
-            6 -> return ScopeAccess.scopeOf(target as BaseFragment).get(null, SessionManager::class, null)
+            4 -> return (target as ApplicationClass).get<SessionManager>()
+            5 -> return (target as BaseActivity<*>).get<SessionManager>()
+            6 -> return (target as BaseFragment<*>).get<SessionManager>()
             7 -> return target
             8 -> {
-                val hostFragment = (target as DashBoardActivity).getScreenFragmentManager()
+                val hostFragment = (target as DashBoardActivity).supportFragmentManager
                     .findFragmentById(2131296683)
-                return (hostFragment as NavHostFragment).R()
+                return (hostFragment as NavHostFragment).navController
             }
-            9 -> return ScopeAccess.scopeOf(target as TextDetailsAiActivity).get(null, ApiService::class, null)
+            9 -> return (target as TextDetailsAiActivity).get<ApiService>()
             10 -> return P_2.f(target as c0_2)
             11 -> {
                 val statement = target as SharedStatement
@@ -273,7 +274,7 @@ class ServiceFactory(val target: Any?, val id: Int) : LambdaBase(0),
                 helper.setWriteAheadLoggingEnabled(source.writeAheadLoggingEnabled)
                 return helper
             }
-            13 -> return ScopeAccess.scopeOf(target as HomeFragment).get(null, b_2::class, null)
+            13 -> return (target as HomeFragment).get<FirebaseStorage>()
             14 -> return target as FavFragment
             15 -> return target as HistoryFragment
             16 -> {

@@ -1,9 +1,13 @@
 package app.di;
 
-import M6.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
-import N6.h_2;
-import N6.i;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.image.search.aitool.imagefinder.applicationclass.retrofit.ApiService;
 
@@ -13,27 +17,39 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class ApiServiceProvider extends i implements p_2 {
+public final class ApiServiceProvider extends Lambda implements Function2 {
     public static final ApiServiceProvider INSTANCE = new ApiServiceProvider(2);
 
     public ApiServiceProvider(int arity) {
         super(arity);
     }
 
+    /**
+     * The chat-completion server: the system property "chat.api.url", else the environment variable
+     * CHAT_API_URL, else the OpenAI API. It must end with a slash.
+     */
+    public static String baseUrl() {
+        String url = System.getProperty("chat.api.url");
+        if (url == null) {
+            url = System.getenv("CHAT_API_URL");
+        }
+        return url == null || url.isEmpty() ? "https://api.openai.com/v1/" : url;
+    }
+
     @Override
-    public final Object c(Object obj, Object obj2) {
-        z7.b_2 single = (z7.b_2) obj;
-        w7.a_2 it = (w7.a_2) obj2;
-        h_2.f("$this$single", single);
-        h_2.f("it", it);
+    public final Object invoke(Object obj, Object obj2) {
+        Scope single = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         Retrofit.Builder builder = new Retrofit.Builder();
         // Retrofit requires the trailing slash. Relative endpoint paths then resolve under /v1/,
         // while a path starting with "/" would drop the v1 segment.
-        builder.baseUrl("https://api.openai.com/v1/");
-        builder.client((OkHttpClient) single.a(null, N6.p_2.a(OkHttpClient.class), null));
+        builder.baseUrl(baseUrl());
+        builder.client((OkHttpClient) single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null));
         // Looked up by the GsonConverterFactory class, so this must match the key FavModule
         // registers.
-        builder.addConverterFactory((Converter.Factory) single.a(null, N6.p_2.a(GsonConverterFactory.class), null));
+        builder.addConverterFactory((Converter.Factory) single.get(Reflection.getOrCreateKotlinClass(GsonConverterFactory.class), null, null));
         return (ApiService) builder.build().create(ApiService.class);
     }
 }

@@ -1,12 +1,23 @@
 package app.di;
 
-import A6.m_2;
+import kotlin.Unit;
 
-import M6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import N6.h_2;
-import N6.i;
-import N6.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+
+import java.util.Collections;
 
 import com.image.search.aitool.imagefinder.applicationclass.retrofit.ApiService;
 import com.image.search.aitool.imagefinder.views.database.dao.FavDao;
@@ -26,7 +37,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Registers the definitions the providers look up by class. Context is the only looked-up type not
  * registered here.
  */
-public final class FavModule extends i implements l_2 {
+public final class FavModule extends Lambda implements Function1 {
     public static final FavModule INSTANCE = new FavModule(1);
 
     public FavModule(int arity) {
@@ -35,79 +46,79 @@ public final class FavModule extends i implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        v7.a_2 module = (v7.a_2) obj;
-        h_2.f("$this$module", module);
+        Module module = (Module) obj;
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         ApiServiceProvider apiServiceProvider = ApiServiceProvider.INSTANCE;
-        N6.d_2 createKotlinClass = p_2.a(ApiService.class);
+        KClass createKotlinClass = Reflection.getOrCreateKotlinClass(ApiService.class);
         // Every definition below shares this one scope qualifier.
-        x7.a_2 scopeQualifier = y7.a_2.c;
+        Qualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // kind 1: single instance definitions, kind 2: factory definitions
-        r7.b_2 beanDefinition = new r7.b_2(scopeQualifier, createKotlinClass, apiServiceProvider, 1);
-        t7.c_2 singleInstanceFactory = new t7.c_2(beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition(scopeQualifier, createKotlinClass, null, apiServiceProvider, Kind.Singleton, Collections.emptyList());
+        SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(beanDefinition);
         // Kind-1 entries go to module.a and are also appended to module.c when module.a is true.
         // The kind-2 entries at the end skip the second step.
-        module.a(singleInstanceFactory);
-        if (module.a) {
-            module.c.add(singleInstanceFactory);
+        module.indexPrimaryType(singleInstanceFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(singleInstanceFactory);
         }
         FavModuleProvider favModuleProvider = FavModuleProvider.gsonFactory;
-        r7.b_2 beanDefinition2 = new r7.b_2(scopeQualifier, p_2.a(GsonConverterFactory.class), favModuleProvider, 1);
-        t7.c_2 singleInstanceFactory2 = new t7.c_2(beanDefinition2);
-        module.a(singleInstanceFactory2);
-        if (module.a) {
-            module.c.add(singleInstanceFactory2);
+        BeanDefinition beanDefinition2 = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(GsonConverterFactory.class), null, favModuleProvider, Kind.Singleton, Collections.emptyList());
+        SingleInstanceFactory singleInstanceFactory2 = new SingleInstanceFactory(beanDefinition2);
+        module.indexPrimaryType(singleInstanceFactory2);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(singleInstanceFactory2);
         }
         OkHttpClientProvider okHttpClientProvider = OkHttpClientProvider.INSTANCE;
-        r7.b_2 beanDefinition3 = new r7.b_2(scopeQualifier, p_2.a(OkHttpClient.class), okHttpClientProvider, 1);
-        t7.c_2 singleInstanceFactory3 = new t7.c_2(beanDefinition3);
-        module.a(singleInstanceFactory3);
-        if (module.a) {
-            module.c.add(singleInstanceFactory3);
+        BeanDefinition beanDefinition3 = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, okHttpClientProvider, Kind.Singleton, Collections.emptyList());
+        SingleInstanceFactory singleInstanceFactory3 = new SingleInstanceFactory(beanDefinition3);
+        module.indexPrimaryType(singleInstanceFactory3);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(singleInstanceFactory3);
         }
         LoggingInterceptorProvider loggingInterceptorProvider = LoggingInterceptorProvider.INSTANCE;
-        r7.b_2 beanDefinition4 = new r7.b_2(scopeQualifier, p_2.a(HttpLoggingInterceptor.class), loggingInterceptorProvider, 1);
-        t7.c_2 singleInstanceFactory4 = new t7.c_2(beanDefinition4);
-        module.a(singleInstanceFactory4);
-        if (module.a) {
-            module.c.add(singleInstanceFactory4);
+        BeanDefinition beanDefinition4 = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, loggingInterceptorProvider, Kind.Singleton, Collections.emptyList());
+        SingleInstanceFactory singleInstanceFactory4 = new SingleInstanceFactory(beanDefinition4);
+        module.indexPrimaryType(singleInstanceFactory4);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(singleInstanceFactory4);
         }
         FavModuleProvider favModuleProvider2 = FavModuleProvider.favDatabase;
-        r7.b_2 beanDefinition5 = new r7.b_2(scopeQualifier, p_2.a(FavDatabase.class), favModuleProvider2, 1);
-        t7.c_2 singleInstanceFactory5 = new t7.c_2(beanDefinition5);
-        module.a(singleInstanceFactory5);
-        if (module.a) {
-            module.c.add(singleInstanceFactory5);
+        BeanDefinition beanDefinition5 = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(FavDatabase.class), null, favModuleProvider2, Kind.Singleton, Collections.emptyList());
+        SingleInstanceFactory singleInstanceFactory5 = new SingleInstanceFactory(beanDefinition5);
+        module.indexPrimaryType(singleInstanceFactory5);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(singleInstanceFactory5);
         }
         FavModuleProvider favModuleProvider3 = FavModuleProvider.favDao;
-        r7.b_2 beanDefinition6 = new r7.b_2(scopeQualifier, p_2.a(FavDao.class), favModuleProvider3, 1);
-        t7.c_2 singleInstanceFactory6 = new t7.c_2(beanDefinition6);
-        module.a(singleInstanceFactory6);
-        if (module.a) {
-            module.c.add(singleInstanceFactory6);
+        BeanDefinition beanDefinition6 = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(FavDao.class), null, favModuleProvider3, Kind.Singleton, Collections.emptyList());
+        SingleInstanceFactory singleInstanceFactory6 = new SingleInstanceFactory(beanDefinition6);
+        module.indexPrimaryType(singleInstanceFactory6);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(singleInstanceFactory6);
         }
         FavModuleProvider favModuleProvider4 = FavModuleProvider.storageInstance;
-        r7.b_2 beanDefinition7 = new r7.b_2(scopeQualifier, p_2.a(FirebaseStorage.class), favModuleProvider4, 1);
-        t7.c_2 singleInstanceFactory7 = new t7.c_2(beanDefinition7);
-        module.a(singleInstanceFactory7);
-        if (module.a) {
-            module.c.add(singleInstanceFactory7);
+        BeanDefinition beanDefinition7 = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(FirebaseStorage.class), null, favModuleProvider4, Kind.Singleton, Collections.emptyList());
+        SingleInstanceFactory singleInstanceFactory7 = new SingleInstanceFactory(beanDefinition7);
+        module.indexPrimaryType(singleInstanceFactory7);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(singleInstanceFactory7);
         }
         FavModuleProvider favModuleProvider5 = FavModuleProvider.sessionManager;
-        r7.b_2 beanDefinition8 = new r7.b_2(scopeQualifier, p_2.a(SessionManager.class), favModuleProvider5, 1);
-        t7.c_2 singleInstanceFactory8 = new t7.c_2(beanDefinition8);
-        module.a(singleInstanceFactory8);
-        if (module.a) {
-            module.c.add(singleInstanceFactory8);
+        BeanDefinition beanDefinition8 = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(SessionManager.class), null, favModuleProvider5, Kind.Singleton, Collections.emptyList());
+        SingleInstanceFactory singleInstanceFactory8 = new SingleInstanceFactory(beanDefinition8);
+        module.indexPrimaryType(singleInstanceFactory8);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(singleInstanceFactory8);
         }
         FavModuleProvider favModuleProvider6 = FavModuleProvider.favRepository;
-        r7.b_2 beanDefinition9 = new r7.b_2(scopeQualifier, p_2.a(FavRepository.class), favModuleProvider6, 2);
+        BeanDefinition beanDefinition9 = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(FavRepository.class), null, favModuleProvider6, Kind.Factory, Collections.emptyList());
         // Kind 2: a new FavRepository is built for each lookup, each wrapping the shared FavDao.
-        module.a(new t7.a_2(beanDefinition9));
+        module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition9));
         FavModuleProvider favModuleProvider7 = FavModuleProvider.favViewModel;
-        r7.b_2 beanDefinition10 = new r7.b_2(scopeQualifier, p_2.a(FavViewModel.class), favModuleProvider7, 2);
+        BeanDefinition beanDefinition10 = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(FavViewModel.class), null, favModuleProvider7, Kind.Factory, Collections.emptyList());
         // Also kind 2, so each FavViewModel lookup builds a new view model with its own
         // repository.
-        module.a(new t7.a_2(beanDefinition10));
-        return m_2.a;
+        module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition10));
+        return Unit.INSTANCE;
     }
 }

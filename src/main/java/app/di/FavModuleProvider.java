@@ -1,14 +1,19 @@
 package app.di;
 
-import M6.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
-import N6.h_2;
-import N6.i;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.util.Log;
 
-import c1.n_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import com.image.search.aitool.imagefinder.views.database.dao.FavDao;
 import com.image.search.aitool.imagefinder.views.database.roomdatabase.FavDatabase;
@@ -29,7 +34,7 @@ import com.google.firebase.storage.FirebaseStorage;
  * cases, and 6 (or any other value) falls to default. Each static instance fixes its selector, so
  * reordering the cases changes what each instance builds.
  */
-public final class FavModuleProvider extends i implements p_2 {
+public final class FavModuleProvider extends Lambda implements Function2 {
     public static final FavModuleProvider favViewModel = new FavModuleProvider(2, 0);
     public static final FavModuleProvider gsonFactory = new FavModuleProvider(2, 1);
     public static final FavModuleProvider favDatabase = new FavModuleProvider(2, 2);
@@ -45,45 +50,45 @@ public final class FavModuleProvider extends i implements p_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.selector) {
             case 0:
-                z7.b_2 viewModel = (z7.b_2) obj;
-                w7.a_2 it = (w7.a_2) obj2;
-                h_2.f("$this$viewModel", viewModel);
-                h_2.f("it", it);
+                Scope viewModel = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // FavRepository is resolved on every call. Because it is registered as kind 2,
                 // each FavViewModel gets its own repository while all of them share one FavDao.
-                return new FavViewModel((FavRepository) viewModel.a(null, N6.p_2.a(FavRepository.class), null));
+                return new FavViewModel((FavRepository) viewModel.get(Reflection.getOrCreateKotlinClass(FavRepository.class), null, null));
             case 1:
-                z7.b_2 single = (z7.b_2) obj;
-                w7.a_2 it2 = (w7.a_2) obj2;
-                h_2.f("$this$single", single);
-                h_2.f("it", it2);
+                Scope single = (Scope) obj;
+                ParametersHolder it2 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single, "$this$single");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 return GsonConverterFactory.create();
             case 2:
-                z7.b_2 single2 = (z7.b_2) obj;
-                w7.a_2 it3 = (w7.a_2) obj2;
-                h_2.f("$this$single", single2);
-                h_2.f("it", it3);
-                Context context = (Context) single2.a(null, N6.p_2.a(Context.class), null);
+                Scope single2 = (Scope) obj;
+                ParametersHolder it3 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single2, "$this$single");
+                Intrinsics.checkNotNullParameter(it3, "it");
+                Context context = (Context) single2.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 // Registered with kind 1 in FavModule, so every FavDao lookup reaches this same
                 // FavDatabase instance.
-                n_2 databaseBuilder = c1.d_2.a(context, FavDatabase.class, "fav_database");
-                databaseBuilder.l = false;
-                databaseBuilder.m = true;
-                return (FavDatabase) databaseBuilder.b();
+                RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context, FavDatabase.class, "fav_database");
+                // Without a migration, a schema change or downgrade drops and rebuilds the tables.
+                databaseBuilder.fallbackToDestructiveMigration();
+                return (FavDatabase) databaseBuilder.build();
             case 3:
-                z7.b_2 single3 = (z7.b_2) obj;
-                w7.a_2 it4 = (w7.a_2) obj2;
-                h_2.f("$this$single", single3);
-                h_2.f("it", it4);
-                return ((FavDatabase) single3.a(null, N6.p_2.a(FavDatabase.class), null)).favDao();
+                Scope single3 = (Scope) obj;
+                ParametersHolder it4 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single3, "$this$single");
+                Intrinsics.checkNotNullParameter(it4, "it");
+                return ((FavDatabase) single3.get(Reflection.getOrCreateKotlinClass(FavDatabase.class), null, null)).favDao();
             case 4:
-                z7.b_2 single4 = (z7.b_2) obj;
-                w7.a_2 it5 = (w7.a_2) obj2;
-                h_2.f("$this$single", single4);
-                h_2.f("it", it5);
+                Scope single4 = (Scope) obj;
+                ParametersHolder it5 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single4, "$this$single");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 f firebaseApp = f.c();
                 firebaseApp.a();
                 s4.h_2 firebaseOptions = firebaseApp.c;
@@ -106,19 +111,19 @@ public final class FavModuleProvider extends i implements p_2 {
                     throw new IllegalArgumentException("The storage Uri could not be parsed.");
                 }
             case 5:
-                z7.b_2 single5 = (z7.b_2) obj;
-                w7.a_2 it6 = (w7.a_2) obj2;
-                h_2.f("$this$single", single5);
-                h_2.f("it", it6);
-                Context context2 = (Context) single5.a(null, N6.p_2.a(Context.class), null);
+                Scope single5 = (Scope) obj;
+                ParametersHolder it6 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single5, "$this$single");
+                Intrinsics.checkNotNullParameter(it6, "it");
+                Context context2 = (Context) single5.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 return new SessionManager(context2);
             default:
-                z7.b_2 factory = (z7.b_2) obj;
-                w7.a_2 it7 = (w7.a_2) obj2;
-                h_2.f("$this$factory", factory);
-                h_2.f("it", it7);
+                Scope factory = (Scope) obj;
+                ParametersHolder it7 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it7, "it");
                 // Needs a FavDao definition. As a kind-2 entry, this runs again on every lookup.
-                return new FavRepository((FavDao) factory.a(null, N6.p_2.a(FavDao.class), null));
+                return new FavRepository((FavDao) factory.get(Reflection.getOrCreateKotlinClass(FavDao.class), null, null));
         }
     }
 }

@@ -1,13 +1,17 @@
 package app.di;
 
-import M6.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
-import N6.h_2;
-import N6.i;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class LoggingInterceptorProvider extends i implements p_2 {
+public final class LoggingInterceptorProvider extends Lambda implements Function2 {
     public static final LoggingInterceptorProvider INSTANCE = new LoggingInterceptorProvider(2);
 
     public LoggingInterceptorProvider(int arity) {
@@ -15,12 +19,12 @@ public final class LoggingInterceptorProvider extends i implements p_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
-        z7.b_2 single = (z7.b_2) obj;
-        w7.a_2 it = (w7.a_2) obj2;
-        h_2.f("$this$single", single);
-        h_2.f("it", it);
-        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(null, 1, null);
+    public final Object invoke(Object obj, Object obj2) {
+        Scope single = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         // BODY logs request and response lines, headers and full bodies for every call made
         // through the shared client.
         httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);

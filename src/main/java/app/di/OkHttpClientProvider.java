@@ -1,9 +1,13 @@
 package app.di;
 
-import M6.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
-import N6.h_2;
-import N6.i;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.image.search.aitool.imagefinder.applicationclass.retrofit.AiImageInterceptor;
 
@@ -13,7 +17,7 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class OkHttpClientProvider extends i implements p_2 {
+public final class OkHttpClientProvider extends Lambda implements Function2 {
     public static final OkHttpClientProvider INSTANCE = new OkHttpClientProvider(2);
 
     public OkHttpClientProvider(int arity) {
@@ -21,11 +25,11 @@ public final class OkHttpClientProvider extends i implements p_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
-        z7.b_2 single = (z7.b_2) obj;
-        w7.a_2 it = (w7.a_2) obj2;
-        h_2.f("$this$single", single);
-        h_2.f("it", it);
+    public final Object invoke(Object obj, Object obj2) {
+        Scope single = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // The call timeout bounds the whole call, so 120 s also caps connect and read combined. A
@@ -33,7 +37,7 @@ public final class OkHttpClientProvider extends i implements p_2 {
         builder.callTimeout(120L, timeUnit);
         builder.connectTimeout(120L, timeUnit);
         builder.readTimeout(120L, timeUnit);
-        builder.addInterceptor((Interceptor) single.a(null, N6.p_2.a(HttpLoggingInterceptor.class), null));
+        builder.addInterceptor((Interceptor) single.get(Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, null));
         // Added after the logging interceptor, so changes made here to the request do not appear
         // in the logged request.
         builder.addInterceptor(new AiImageInterceptor());

@@ -1,8 +1,8 @@
 package app.favorites;
 
-import screen.ScreenFragment;
+import androidx.fragment.app.Fragment;
 
-import N6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.view.View;
@@ -29,20 +29,20 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                ScreenFragment screenFragment = fragment;
-                h_2.f("this$0", screenFragment);
+                Fragment screenFragment = fragment;
+                Intrinsics.checkNotNullParameter(screenFragment, "this$0");
                 Dialog dialog = this.dialog;
-                h_2.f("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // Does nothing once the activity is finishing or the dialog is no longer showing.
                 if (!screenFragment.requireActivity().isFinishing() && dialog.isShowing()) {
                     dialog.dismiss();
                 }
                 return;
             default:
-                ScreenFragment hostFragment = fragment;
-                h_2.f("this$0", hostFragment);
+                Fragment hostFragment = fragment;
+                Intrinsics.checkNotNullParameter(hostFragment, "this$0");
                 Dialog openDialog = this.dialog;
-                h_2.f("$dialog", openDialog);
+                Intrinsics.checkNotNullParameter(openDialog, "$dialog");
                 if (!hostFragment.requireActivity().isFinishing() && openDialog.isShowing()) {
                     openDialog.dismiss();
                     return;

@@ -1,17 +1,17 @@
 package app.favorites;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
-import callback.Function1Callback;
+import kotlin.jvm.functions.Function1;
 
-import N6.LambdaBase;
-import N6.h_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.RecyclerLottieBinding;
 
 import android.content.Intent;
 
-import recycler.AdapterWrapper;
+import com.image.search.aitool.imagefinder.views.adapter.FavRvAdapter;
 
 import com.image.search.aitool.imagefinder.views.activity.ResultActivity;
 import com.image.search.aitool.imagefinder.views.database.entitydataclass.FavEntity;
@@ -21,7 +21,7 @@ import com.image.search.aitool.imagefinder.views.fragment.savefragment.FavFragme
 import java.util.Collection;
 import java.util.List;
 
-public final class FavFragmentAction extends LambdaBase implements Function1Callback {
+public final class FavFragmentAction extends Lambda implements Function1 {
     public final int mode;
     public final FavFragment fragment;
 
@@ -39,7 +39,7 @@ public final class FavFragmentAction extends LambdaBase implements Function1Call
                 FavFragment favFragment = this.fragment;
                 // A position outside items throws IndexOutOfBoundsException.
                 Object item = favFragment.items.get(intValue);
-                h_2.e("get(...)", item);
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 FavEntity favEntity = (FavEntity) item;
                 String description = favEntity.description;
                 String rating = favEntity.rating;
@@ -69,7 +69,7 @@ public final class FavFragmentAction extends LambdaBase implements Function1Call
                     imageIntent.putExtra("insert", "insert");
                     favFragment.startActivity(imageIntent);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 List list = (List) obj;
                 FavFragment listFragment = this.fragment;
@@ -81,15 +81,15 @@ public final class FavFragmentAction extends LambdaBase implements Function1Call
                 if (!listFragment.items.isEmpty()) {
                     AppExtKt.hide(((RecyclerLottieBinding) listFragment.getBinding()).animation);
                     AppExtKt.show(((RecyclerLottieBinding) listFragment.getBinding()).list);
-                    AdapterWrapper adapterWrapper = listFragment.adapter;
+                    FavRvAdapter adapterWrapper = listFragment.adapter;
                     if (adapterWrapper != null) {
-                        adapterWrapper.notifyDataChanged();
+                        adapterWrapper.notifyDataSetChanged();
                     }
                 } else {
                     AppExtKt.hide(((RecyclerLottieBinding) listFragment.getBinding()).list);
                     AppExtKt.show(((RecyclerLottieBinding) listFragment.getBinding()).animation);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

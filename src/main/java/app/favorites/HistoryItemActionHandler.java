@@ -1,11 +1,10 @@
 package app.favorites;
 
-import callback.Function3Callback;
+import kotlin.jvm.functions.Function3;
 
-import N6.LambdaBase;
-import N6.h_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutine.CoroutineHelper;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -14,7 +13,6 @@ import android.util.Log;
 import android.view.Window;
 import android.widget.ImageView;
 
-import androidx.lifecycle.P_2;
 
 import com.google.android.material.card.MaterialCardView;
 import com.image.search.aitool.imagefinder.views.activity.ResultActivity;
@@ -24,16 +22,15 @@ import com.image.search.aitool.imagefinder.views.viewmodel.FavViewModel;
 
 import layout.DeleteDialogBinding;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
-import tasks.RemoveFavoriteContinuation;
 
 /**
  * Handles a history row action by name, matched without regard to case. "fav" toggles the
  * favourite, "delete" asks for confirmation and "click" opens the result. Any other name does
  * nothing.
  */
-public final class HistoryItemActionHandler extends LambdaBase implements Function3Callback {
+public final class HistoryItemActionHandler extends Lambda implements Function3 {
     public final HistoryFragment historyFragment;
 
     public HistoryItemActionHandler(HistoryFragment historyFragment) {
@@ -46,8 +43,8 @@ public final class HistoryItemActionHandler extends LambdaBase implements Functi
         String name = (String) nameValue;
         // The image view argument is not used beyond this point.
         ImageView imageView = (ImageView) iconValue;
-        h_2.f("name", name);
-        h_2.f("<anonymous parameter 2>", imageView);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(imageView, "<anonymous parameter 2>");
         boolean equalsIgnoreCase = name.equalsIgnoreCase("fav");
         HistoryFragment historyFragment = this.historyFragment;
         if (equalsIgnoreCase) {
@@ -57,7 +54,7 @@ public final class HistoryItemActionHandler extends LambdaBase implements Functi
                 FavViewModel viewModel = historyFragment.getViewModel();
                 long favId = ((FavEntity) historyFragment.items.get(intValue)).favId;
                 viewModel.getClass();
-                CoroutineHelper.launch(P_2.g(viewModel), null, new RemoveFavoriteContinuation(viewModel, favId, null), 3);
+                viewModel.removeFavorite(favId);
             } else {
                 FavViewModel viewModel = historyFragment.getViewModel();
                 long favId = ((FavEntity) historyFragment.items.get(intValue)).favId;
@@ -96,7 +93,7 @@ public final class HistoryItemActionHandler extends LambdaBase implements Functi
             }
         } else if (name.equalsIgnoreCase("click")) {
             Object item = historyFragment.items.get(intValue);
-            h_2.e("get(...)", item);
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
             FavEntity favEntity = (FavEntity) item;
             String description = favEntity.description;
             long favId = favEntity.favId;
@@ -129,6 +126,6 @@ public final class HistoryItemActionHandler extends LambdaBase implements Functi
                 historyFragment.startActivity(imageIntent);
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

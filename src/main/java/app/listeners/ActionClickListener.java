@@ -55,8 +55,8 @@ public final class ActionClickListener implements View.OnClickListener
                 break;
             }
             case 2: {
-                final H0.o_2 dialog = (UrlDialog) target;
-                dialog.S(false, false);
+                final UrlDialog dialog = (UrlDialog) target;
+                dialog.dismiss();
                 break;
             }
             case 3: {
@@ -74,8 +74,8 @@ public final class ActionClickListener implements View.OnClickListener
                 throw null;
             }
             case 6: {
-                final Q3.n_2 sheet = (CodeScanBottomSheet) target;
-                sheet.R();
+                final CodeScanBottomSheet sheet = (CodeScanBottomSheet) target;
+                sheet.dismiss();
                 break;
             }
             case 7: {
@@ -85,12 +85,12 @@ public final class ActionClickListener implements View.OnClickListener
             }
             case 8: {
                 final BaseFragment fragment = (BingFragment) target;
-                fragment.openActivity(PurchaseActivity.class);
+                fragment.startActivityOfClass(PurchaseActivity.class);
                 break;
             }
             case 9: {
                 final BaseFragment fragment = (YandexFragment) target;
-                fragment.openActivity(PurchaseActivity.class);
+                fragment.startActivityOfClass(PurchaseActivity.class);
                 break;
             }
             case 10: {

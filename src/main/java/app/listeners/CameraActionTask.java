@@ -2,6 +2,10 @@ package app.listeners;
 
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import app.camera.CaptureCallback;
 
 import com.image.search.aitool.imagefinder.views.activity.CameraActivity;
@@ -29,7 +33,7 @@ public final class CameraActionTask implements Runnable
                 if (cameraActivity.cameraInfo != null) {
                     final z.B_2 capture = cameraActivity.imageCapture;
                     if (capture != null) {
-                        capture.B(k7.b_2.n(cameraActivity), new CaptureCallback(cameraActivity, 18));
+                        capture.B(ContextCompat.getMainExecutor(cameraActivity), new CaptureCallback(cameraActivity, 18));
                     }
                 }
                 else {
@@ -38,10 +42,10 @@ public final class CameraActionTask implements Runnable
                 break;
             }
             default: {
-                final E.b_2 providerFuture = cameraActivity.cameraProviderFuture;
+                final ListenableFuture providerFuture = cameraActivity.cameraProviderFuture;
                 K.d_2 provider;
                 if (providerFuture != null) {
-                    provider = (K.d_2) providerFuture.get();
+                    provider = (K.d_2) getDone(providerFuture);
                 }
                 else {
                     provider = null;
@@ -50,10 +54,19 @@ public final class CameraActionTask implements Runnable
                 // If either the provider future or the selector is missing, binding is skipped
                 // without any message.
                 if (selector != null && provider != null) {
-                    cameraActivity.bindCamera(provider, selector);
+                    cameraActivity.bindCameraUseCases(provider, selector);
                 }
                 break;
             }
+        }
+    }
+
+    /** The value of a future that is done; it has none when it failed or was interrupted. */
+    private static Object getDone(final ListenableFuture future) {
+        try {
+            return future.get();
+        } catch (InterruptedException | java.util.concurrent.ExecutionException e) {
+            return null;
         }
     }
 }

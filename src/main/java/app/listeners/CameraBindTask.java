@@ -139,7 +139,7 @@ public final class CameraBindTask implements Runnable
                 C.p_2.d("LifecycleCamera already exists for the given LifecycleOwner and set of cameras",
                         ((HashMap) targetRepository.U).get(key) == null);
                 // A destroyed lifecycle cannot own a new camera.
-                if ((androidx.lifecycle.o_2) activity.S.f == androidx.lifecycle.o_2.DESTROYED) {
+                if (activity.getLifecycle().getCurrentState() == androidx.lifecycle.Lifecycle.State.DESTROYED) {
                     throw new IllegalArgumentException("Trying to create LifecycleCamera with destroyed lifecycle.");
                 }
                 lifecycleCamera = new K.b_2(activity, adapter);

@@ -5,7 +5,12 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
+
+import app.adapter.TaskDispatcher;
 import app.binding.CameraPreviewBinding;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import com.image.search.aitool.imagefinder.views.activity.CameraActivity;
 import com.image.search.aitool.imagefinder.views.activity.PurchaseActivity;
@@ -30,8 +35,8 @@ public final class CameraClickListener implements View.OnClickListener
         final CameraActivity cameraActivity = this.cameraActivity;
         switch (this.clickAction) {
             case 0: {
-                final E.d_2 providerFuture = K.d_2.a(cameraActivity);
-                providerFuture.a(new B.F_2(providerFuture, 14, cameraActivity), k7.b_2.n(cameraActivity));
+                final ListenableFuture providerFuture = K.d_2.a(cameraActivity);
+                providerFuture.addListener(new TaskDispatcher(providerFuture, 14, cameraActivity), ContextCompat.getMainExecutor(cameraActivity));
                 break;
             }
             case 1: {
@@ -50,9 +55,9 @@ public final class CameraClickListener implements View.OnClickListener
                     if (currentCapture != null) {
                         currentCapture.A(1);
                     }
-                    final ImageView flashOffBtn = ((CameraPreviewBinding) cameraActivity.getBinding()).flashOffBtn;
+                    final ImageView flashOffBtn = ((CameraPreviewBinding) cameraActivity.getBinding()).leftIcon;
                     AppExtKt.hide(flashOffBtn);
-                    final ImageView flashOnBtn = ((CameraPreviewBinding) cameraActivity.getBinding()).flashOnBtn;
+                    final ImageView flashOnBtn = ((CameraPreviewBinding) cameraActivity.getBinding()).rightIcon;
                     AppExtKt.show(flashOnBtn);
                 }
                 break;
@@ -65,9 +70,9 @@ public final class CameraClickListener implements View.OnClickListener
                     if (currentCapture != null) {
                         currentCapture.A(2);
                     }
-                    final ImageView flashOffBtn = ((CameraPreviewBinding) cameraActivity.getBinding()).flashOffBtn;
+                    final ImageView flashOffBtn = ((CameraPreviewBinding) cameraActivity.getBinding()).leftIcon;
                     AppExtKt.show(flashOffBtn);
-                    final ImageView flashOnBtn = ((CameraPreviewBinding) cameraActivity.getBinding()).flashOnBtn;
+                    final ImageView flashOnBtn = ((CameraPreviewBinding) cameraActivity.getBinding()).rightIcon;
                     AppExtKt.hide(flashOnBtn);
                 }
                 break;
@@ -75,7 +80,7 @@ public final class CameraClickListener implements View.OnClickListener
             case 4: {
                 final Intent intent = new Intent("android.intent.action.GET_CONTENT");
                 intent.setType("image/*");
-                cameraActivity.galleryLauncher.a(intent);
+                cameraActivity.galleryLauncher.launch(intent);
                 break;
             }
             case 5: {
@@ -88,15 +93,15 @@ public final class CameraClickListener implements View.OnClickListener
                 // Premium users, and other users whose usage count is 0 or 1, capture after a 100
                 // ms delay posted on the capture button. Everyone else goes to the purchase
                 // screen.
-                if (cameraActivity.getAppPrefs().isPremium()) {
+                if (cameraActivity.getAppPrefs().isPurchased()) {
                     final CameraPreviewBinding binding = (CameraPreviewBinding) cameraActivity.getBinding();
                     final CameraActionTask task = new CameraActionTask(cameraActivity, 0);
-                    binding.captureBtn.postDelayed(task, 100L);
+                    binding.bottomIcon.postDelayed(task, 100L);
                 }
-                else if (cameraActivity.getAppPrefs().getUsageCount() < 2) {
+                else if (cameraActivity.getAppPrefs().getCount() < 2) {
                     final CameraPreviewBinding binding = (CameraPreviewBinding) cameraActivity.getBinding();
                     final CameraActionTask task = new CameraActionTask(cameraActivity, 0);
-                    binding.captureBtn.postDelayed(task, 100L);
+                    binding.bottomIcon.postDelayed(task, 100L);
                 }
                 else {
                     // The flag is set before the purchase screen starts.

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
  * Zero-argument callback. 0 focuses the preview centre; 1 and 2 build a selector with a single
  * lens filter of 1 or 0; any other value installs touch focus.
  */
-public final class CameraInitAction extends N6.i implements M6.a_2
+public final class CameraInitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0
 {
     public final int actionId;
     public final CameraActivity cameraActivity;
@@ -31,7 +31,7 @@ public final class CameraInitAction extends N6.i implements M6.a_2
     
     @Override
     public final Object invoke() {
-        final A6.m_2 unit = A6.m_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final CameraActivity cameraActivity = this.cameraActivity;
         switch (this.actionId) {
             case 0: {

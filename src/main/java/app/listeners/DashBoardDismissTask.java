@@ -2,9 +2,9 @@ package app.listeners;
 
 import app.ads.AdLoadRequest;
 import app.ads.FullScreenCallback;
-import app.fragments.FragmentHost;
-import app.fragments.HostedFragment;
-import app.interstitial.AdPresenter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import ads.AdPresenter;
 import app.libversion.RequestConfig;
 
 import com.image.search.aitool.imagefinder.R;
@@ -46,14 +46,14 @@ public final class DashBoardDismissTask extends FullScreenCallback {
             default:
                 {
                     DashBoardActivity activity = this.activity;
-                    HostedFragment hostFragment = activity.getFragmentHost().findById(2131296683);
-                    FragmentHost childHost;
+                    Fragment hostFragment = activity.getSupportFragmentManager().findFragmentById(2131296683);
+                    FragmentManager childHost;
                     List list;
-                    HostedFragment current;
+                    Fragment current;
                     // The first child of the host fragment is the screen currently shown.
-                    if (hostFragment != null && (childHost = hostFragment.getChildHost()) != null
-                            && (list = childHost.store.getFragments()) != null) {
-                        current = (HostedFragment) list.get(0);
+                    if (hostFragment != null && (childHost = hostFragment.getChildFragmentManager()) != null
+                            && (list = childHost.getFragments()) != null) {
+                        current = (Fragment) list.get(0);
                     } else {
                         current = null;
                     }
@@ -67,7 +67,7 @@ public final class DashBoardDismissTask extends FullScreenCallback {
                             cameraFragment = null;
                         }
                         if (cameraFragment != null) {
-                            cameraFragment.refreshCamera();
+                            cameraFragment.launchCameraActivity();
                         }
                     }
                     // Same reason as the camera branch: the dismissed ad must not stay in the

@@ -3,8 +3,8 @@ package app.listeners;
 import app.ads.LoadError;
 import app.adload.AdLoadCallback;
 import app.binding.VideoTextBinding;
-import app.interstitial.AdPresenter;
-import app.internal.Intrinsics;
+import ads.AdPresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.image.search.aitool.imagefinder.base.BaseActivity;
 import com.image.search.aitool.imagefinder.views.activity.DashBoardActivity;
@@ -43,7 +43,7 @@ public final class DashBoardResultListener extends AdLoadCallback {
     @Override
     public final void onLoaded(Object o) {
         AdPresenter p = (AdPresenter) o;
-        Intrinsics.checkParameter("p0", p);
+        Intrinsics.checkNotNullParameter(p, "p0");
         switch (mode) {
             case 0:
                 {

@@ -3,7 +3,7 @@ package app.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.image.search.aitool.imagefinder.views.activity.ResultActivity;
 import com.image.search.aitool.imagefinder.views.activity.TextDetailsAiActivity;
@@ -31,9 +31,9 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 int defaultMode = ResultActivity.DEFAULT_MODE;
                 String s = (String) first;
-                Intrinsics.checkParameter("$text", s);
+                Intrinsics.checkNotNullParameter(s, "$text");
                 ResultActivity resultActivity = (ResultActivity) second;
-                Intrinsics.checkParameter("this$0", resultActivity);
+                Intrinsics.checkNotNullParameter(resultActivity, "this$0");
                 AppExtKt.copyToClipboard(resultActivity, s);
                 break;
             case 1:
@@ -41,19 +41,19 @@ public final class DialogClickListener implements View.OnClickListener {
                 Object obj = first;
                 Object obj2 = second;
                 String s2 = (String) obj;
-                Intrinsics.checkParameter("$text", s2);
+                Intrinsics.checkNotNullParameter(s2, "$text");
                 TextDetailsAiActivity textDetailsAiActivity = (TextDetailsAiActivity) obj2;
-                Intrinsics.checkParameter("this$0", textDetailsAiActivity);
+                Intrinsics.checkNotNullParameter(textDetailsAiActivity, "this$0");
                 AppExtKt.copyToClipboard(textDetailsAiActivity, s2);
                 break;
             default:
                 Dialog dialog = (Dialog) first;
-                Intrinsics.checkParameter("$exitDailog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$exitDailog");
                 HomeFragment homeFragment = (HomeFragment) second;
-                Intrinsics.checkParameter("this$0", homeFragment);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 dialog.dismiss();
                 // finishAffinity closes this task's activities before the process is stopped.
-                homeFragment.requireHostActivity().finishAffinity();
+                homeFragment.requireActivity().finishAffinity();
                 // The process halts here, so no code after this call runs in practice.
                 System.exit(0);
                 // This line only runs if System.exit returns, which it does not when the exit goes

@@ -2,8 +2,8 @@ package app.listeners;
 
 import android.app.Dialog;
 
-import app.interstitial.AdPresenter;
-import app.internal.Intrinsics;
+import ads.AdPresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.image.search.aitool.imagefinder.views.activity.PurchaseActivity;
 
@@ -28,9 +28,9 @@ public final class DialogDismissRunnable implements Runnable {
             case 0:
                 {
                     PurchaseActivity activity = this.activity;
-                    Intrinsics.checkParameter("this$0", activity);
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     Dialog dialog = this.dialog;
-                    Intrinsics.checkParameter("$dialog", dialog);
+                    Intrinsics.checkNotNullParameter(dialog, "$dialog");
                     // If the activity is finishing, neither the dialog is closed nor the ad shown.
                     if (!activity.isFinishing()) {
                         // This constructor's argument order sets mode 1, so the posted runnable
@@ -42,9 +42,9 @@ public final class DialogDismissRunnable implements Runnable {
             default:
                 {
                     Dialog dialog = this.dialog;
-                    Intrinsics.checkParameter("$dialog", dialog);
+                    Intrinsics.checkNotNullParameter(dialog, "$dialog");
                     PurchaseActivity activity = this.activity;
-                    Intrinsics.checkParameter("this$0", activity);
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Dismissing only when the dialog is showing avoids a second dismiss of a
                     // dialog that is already closed.
                     if (dialog.isShowing()) {

@@ -34,9 +34,9 @@ public final class DialogDismissTask implements Runnable
                         dialog.dismiss();
                     }
                     // With no ad loaded, only the dismissal happens.
-                    final Y2.a_2 ad = activity.cameraInterstitial;
+                    final ads.AdPresenter ad = activity.cameraBinding;
                     if (ad != null) {
-                        ad.c(activity);
+                        ad.show(activity);
                     }
                 }
                 break;
@@ -48,9 +48,9 @@ public final class DialogDismissTask implements Runnable
                     if (dialog.isShowing()) {
                         dialog.dismiss();
                     }
-                    final Y2.a_2 ad = activity.bottomNavInterstitial;
+                    final ads.AdPresenter ad = activity.bottomNavBinding;
                     if (ad != null) {
-                        ad.c(activity);
+                        ad.show(activity);
                     }
                 }
                 break;

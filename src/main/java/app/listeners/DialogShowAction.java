@@ -10,7 +10,7 @@ import com.image.search.aitool.imagefinder.views.activity.DashBoardActivity;
  * One-argument callback that shows the given dialog and posts a DialogDismissTask on the main
  * looper one second later.
  */
-public final class DialogShowAction extends N6.i implements M6.l_2
+public final class DialogShowAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     public final int showMode;
     public final DashBoardActivity activity;
@@ -30,13 +30,13 @@ public final class DialogShowAction extends N6.i implements M6.l_2
                 // showMode is passed through: 0 picks the camera interstitial, and other values
                 // pick the bottom-navigation one.
                 new Handler(Looper.getMainLooper()).postDelayed(new DialogDismissTask(this.activity, dialog, 0), 1000L);
-                return A6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final Dialog dialog = (Dialog) o;
                 dialog.show();
                 new Handler(Looper.getMainLooper()).postDelayed(new DialogDismissTask(this.activity, dialog, 1), 1000L);
-                return A6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -5,17 +5,13 @@ import android.net.Uri;
 
 import app.auth.TokenProvider;
 import app.checks.Checks;
-import app.executors.UiExecutor;
 import app.firebase.CoreApp;
-import app.internal.Intrinsics;
 import app.network.RetryHelper;
 import app.providers.LazyProvider;
-import app.tasks.CompletionEntry;
-import app.tasks.CompletionListener;
-import app.tasks.ResultSource;
-import app.tasks.TaskImpl;
-import app.tasks.TaskResult;
-import app.tasks.TaskThreads;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import app.work.TaskRunnable;
 
 import com.image.search.aitool.imagefinder.views.activity.LoadingActivity;
@@ -24,7 +20,7 @@ import com.image.search.aitool.imagefinder.views.activity.LoadingActivity;
  * Runs when the upload finishes. On success it requests a download URL for the uploaded file; an
  * unsuccessful upload is ignored here.
  */
-public final class DownloadUrlListener implements CompletionListener {
+public final class DownloadUrlListener implements OnCompleteListener {
     public final com.google.firebase.storage.e_2 storageRef;
     public final LoadingActivity activity;
 
@@ -34,14 +30,12 @@ public final class DownloadUrlListener implements CompletionListener {
     }
 
     @Override
-    public final void onComplete(TaskResult result) {
+    public final void onComplete(Task result) {
         int defaultFlags = LoadingActivity.DEFAULT_FLAGS;
         com.google.firebase.storage.e_2 storageRef = this.storageRef;
         LoadingActivity loadingActivity = this.activity;
-        Intrinsics.checkParameter("this$0", loadingActivity);
-        Intrinsics.checkParameter("url", result);
         if (result.isSuccessful()) {
-            ResultSource source = new ResultSource();
+            TaskCompletionSource source = new TaskCompletionSource();
             TaskRunnable runnable = new TaskRunnable(14);
             runnable.reference = storageRef;
             runnable.source = source;
@@ -49,7 +43,7 @@ public final class DownloadUrlListener implements CompletionListener {
             // Keeps the scheme and authority but drops the path, giving the bucket root.
             Uri rootUri = uri.buildUpon().path("").build();
             Checks.checkArgument("storageUri cannot be null", rootUri != null);
-            com.google.firebase.storage.b_2 storage = storageRef.T;
+            com.google.firebase.storage.FirebaseStorage storage = storageRef.T;
             Checks.checkArgument("FirebaseApp cannot be null", storage != null);
             String path = rootUri.getPath();
             int lastIndexOf = path.lastIndexOf(47);
@@ -76,17 +70,12 @@ public final class DownloadUrlListener implements CompletionListener {
             // source.task.
             com.google.android.gms.internal.play_billing.C_2.a.execute(runnable);
             ResultLinkListener onSuccess = new ResultLinkListener(loadingActivity);
-            TaskImpl task = source.task;
-            UiExecutor executor = TaskThreads.MAIN;
+            Task task = source.getTask();
             // Success listeners are called on the main executor, so ResultLinkListener may start
             // activities.
-            CompletionEntry entry = new CompletionEntry(executor, onSuccess);
-            // The listener is added before flushIfComplete, so it still fires if the task finished
-            // before registration.
-            task.listeners.add(entry);
-            task.flushIfComplete();
+            task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, onSuccess);
             // If the URL request fails, only the scanning animation is hidden.
-            task.addFailureListener(new FailureHandler(loadingActivity, 1));
+            task.addOnFailureListener(new FailureHandler(loadingActivity, 1));
         }
     }
 }

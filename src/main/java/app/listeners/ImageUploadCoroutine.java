@@ -5,13 +5,13 @@ import android.text.TextUtils;
 
 import app.adapter.ActionRunnable;
 import app.checks.Checks;
-import app.continuations.Continuation;
-import app.coroutines.ContinuationImpl;
-import app.functions.Function2;
-import app.kotlin.ApiServiceHolder;
-import app.kotlin.KotlinUnit;
-import app.results.ResultChecks;
-import app.scopes.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.gms.internal.play_billing.C_2;
 import com.image.search.aitool.imagefinder.views.activity.LoadingActivity;
@@ -20,7 +20,7 @@ import com.image.search.aitool.imagefinder.views.activity.LoadingActivity;
  * Coroutine body that uploads the image at activity.imageUri under a time-based name. Its
  * listeners chain to the download URL and then to ResultActivity.
  */
-public final class ImageUploadCoroutine extends ContinuationImpl implements Function2 {
+public final class ImageUploadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoadingActivity activity;
 
     public ImageUploadCoroutine(LoadingActivity activity, Continuation completion) {
@@ -32,7 +32,7 @@ public final class ImageUploadCoroutine extends ContinuationImpl implements Func
     public final Object invoke(Object o1, Object o2) {
         // Each call builds a fresh instance through create, so runs never share state.
         ImageUploadCoroutine coroutine = (ImageUploadCoroutine) create((CoroutineScope) o1, (Continuation) o2);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -44,7 +44,7 @@ public final class ImageUploadCoroutine extends ContinuationImpl implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The name is the millisecond clock plus ".jpg", for example 1234 gives "1234.jpg". Two
         // uploads in the same millisecond get the same name.
         String timestamp = System.currentTimeMillis() + ".jpg";
@@ -53,9 +53,9 @@ public final class ImageUploadCoroutine extends ContinuationImpl implements Func
         if (img1 != null) {
             LoadingActivity loadingActivity = activity;
             synchronized (loadingActivity) {
-                ApiServiceHolder apiServiceHolder = (ApiServiceHolder) loadingActivity.viewModel;
+                Lazy apiServiceHolder = (Lazy) loadingActivity.viewModel;
                 com.google.firebase.storage.e_2 mStorageRef =
-                        ((com.google.firebase.storage.b_2) apiServiceHolder.getValue()).b();
+                        ((com.google.firebase.storage.FirebaseStorage) apiServiceHolder.getValue()).getReference();
                 Checks.checkArgument("childName cannot be null or empty", !TextUtils.isEmpty(timestamp));
                 String childPath = C_2.o(timestamp);
                 Uri.Builder builder = mStorageRef.S.buildUpon();
@@ -93,6 +93,6 @@ public final class ImageUploadCoroutine extends ContinuationImpl implements Func
             }
         }
 
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.AdapterView;
 
-import A6.e_2;
-import B6.l_2;
-import V6.f;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import app.adapter.TypedDelegate;
 import app.binding.HomeScreenBinding;
 import app.binding.TypeWriterBinding;
@@ -70,11 +69,11 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 // The count is raised and saved under "count" before the image check, so it grows
                 // even when getImages() is null and no request is sent.
                 activity.setCreditCount(activity.getCreditCount() + 1);
-                activity.getSessionManager().getPrefs().edit().putInt("count",
+                activity.getSessionManager().prefs.edit().putInt("count",
                         activity.getCreditCount()).apply();
                 ((HomeScreenBinding)activity.getBinding()).typeWriter.setText("");
                 AppExtKt.show(((HomeScreenBinding)activity.getBinding()).shimmer);
-                ((HomeScreenBinding)activity.getBinding()).shimmer.b();
+                ((HomeScreenBinding)activity.getBinding()).shimmer.startShimmer();
                 AppExtKt.hide(((HomeScreenBinding)activity.getBinding()).listHeader);
                 AppExtKt.hide(((HomeScreenBinding)activity.getBinding()).header);
                 AppExtKt.show(((HomeScreenBinding)activity.getBinding()).progress);
@@ -107,13 +106,13 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                     if (!activity.isReady()) {
                         RawJsonValue nameInfo = activity.getNameInfo();
                         if (nameInfo != null) {
-                            promptBuilder.append("i want only price of this ").append(nameInfo.getValue())
+                            promptBuilder.append("i want only price of this ").append(nameInfo.value)
                                     .append(" if it exist in two to three words with $ sign at the start");
                         } else {
                             promptBuilder.append((String) null);
                         }
                     } else {
-                        promptBuilder.append(activity.getSessionManager().getPrefs().getString("Price", "unknown"));
+                        promptBuilder.append(activity.getSessionManager().prefs.getString("Price", "unknown"));
                     }
                     // Each section ends with a period and newline, so the appended parts read as
                     // separate sentences.
@@ -121,19 +120,19 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                     if (!activity.isReady()) {
                         RawJsonValue nameInfo = activity.getNameInfo();
                         if (nameInfo != null) {
-                            promptBuilder.append("i want only rating of this ").append(nameInfo.getValue())
+                            promptBuilder.append("i want only rating of this ").append(nameInfo.value)
                                     .append(" if it exist in two to three words");
                         } else {
                             promptBuilder.append((String) null);
                         }
                     } else {
-                        promptBuilder.append(activity.getSessionManager().getPrefs().getString("Rating", "unknown"));
+                        promptBuilder.append(activity.getSessionManager().prefs.getString("Rating", "unknown"));
                     }
                     promptBuilder.append(".\n        Give me Description about ");
                     if (!activity.isReady()) {
                         RawJsonValue nameInfo = activity.getNameInfo();
                         if (nameInfo != null) {
-                            String category = nameInfo.getValue();
+                            String category = nameInfo.value;
 
                             // Matching is exact and case-sensitive; any other value, such as
                             // "food" or "Cloth", falls to the default text.
@@ -265,7 +264,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                         }
 
                     } else {
-                        promptBuilder.append(activity.getSessionManager().getPrefs().getString("Des", "unknown"));
+                        promptBuilder.append(activity.getSessionManager().prefs.getString("Des", "unknown"));
                     }
 
                     // The demo object lists the keys the model is asked to return: description,
@@ -281,10 +280,10 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                             .append("{ \"question\": \"Question 2 about image?\", \"answer\": \"Answer 2\" }, { \"question\": \"Question 3 about image?\", \"answer\": \"Answer 3\" }, ")
                             .append("{ \"question\": \"Question 4 about image\", \"answer\": \"Answer 4\" }, { \"question\": \"Question 5 about image\", \"answer\": \"Answer 5\" } ] }\n        ");
 
-                    String prompt = f.I(promptBuilder.toString());
+                    String prompt = StringsKt.trimIndent(promptBuilder.toString());
 
                     // Create the request content list
-                    ArrayList<ContentItem> contentItems = l_2.a(
+                    ArrayList<ContentItem> contentItems = CollectionsKt.arrayListOf(
                             new ContentItem[]{new TextContent("text", prompt), new ImageContent("image_url",
                                     imageUrl)});
                     ArrayList<Message> messages = new ArrayList<>();
@@ -296,7 +295,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                     RequestModel requestModel = new RequestModel("gpt-4o", Integer.valueOf(maxTokens),
                             messages, 8);
 
-                    ((ApiService)((e_2)activity.getApiService$delegate()).getValue()).postChatCompletion(requestModel).enqueue(new TypedDelegate(activity, 14));
+                    activity.getApiService().postChatCompletion(requestModel).enqueue(new TypedDelegate(activity, 14));
                 }
                 break;
             // The progress view is shown before the text check, so with null or empty text it
@@ -311,7 +310,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                     // building and queuing the request, not its response.
                     synchronized (target){
                         // Create the text prompt with dynamic content
-                        String prompt = f.I(
+                        String prompt = StringsKt.trimIndent(
                                 "\n        Note: Provide Information in Language according to " + ((TextDetailsAiActivity) target).getSelectedLanguage() + " language. \n" +
                                         "        Give me Description about " + finalText + ". \n" +
                                         "        Give me interesting fact points about this " + finalText + "." +
@@ -331,7 +330,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                         );
 
                         // Create the request content list
-                        ArrayList<ContentItem> contentItems = l_2.a(
+                        ArrayList<ContentItem> contentItems = CollectionsKt.arrayListOf(
                                 new ContentItem[]{new TextContent("text", prompt)});
 
                         // Create the message and request model
@@ -339,7 +338,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                         // 300 tokens is less than the image case, since this demo object has fewer
                         // keys.
                         int maxTokens = 300;
-                        ArrayList<Message> messageArrayList = l_2.a(messages);
+                        ArrayList<Message> messageArrayList = CollectionsKt.arrayListOf(messages);
                         // json_object mode asks for a single JSON object, and it requires the word
                         // JSON in the prompt, which the text above contains.
                         ResponseFormat responseFormat = new ResponseFormat("json_object", 2);
@@ -347,7 +346,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                                 Integer.valueOf(maxTokens), messageArrayList, responseFormat);
 
                         // Call the API
-                        ((ApiService)((e_2)((TextDetailsAiActivity) target).getApiService$delegate()).getValue()).postChatCompletion(requestModel).enqueue(new ChatCallback((TextDetailsAiActivity) target, 19));
+                        ((TextDetailsAiActivity) target).getApiService().postChatCompletion(requestModel).enqueue(new ChatCallback((TextDetailsAiActivity) target, 19));
                     }
 
 

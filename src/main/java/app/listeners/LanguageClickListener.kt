@@ -30,10 +30,10 @@ class LanguageClickListener(
                 // toast is shown.
                 if (activity.hasChanged) {
                     activity.selectedCode?.let {
-                        activity.sessionManager.preferences.edit().putString("language", it).apply()
+                        activity.sessionManager.prefs.edit().putString("language", it).apply()
                     }
                     activity.selectedName?.let {
-                        activity.sessionManager.preferences.edit().putString("locale", it).apply()
+                        activity.sessionManager.prefs.edit().putString("locale", it).apply()
                     }
 
 
@@ -41,7 +41,7 @@ class LanguageClickListener(
                     // selectedCode was set.
                     val appLocale: LocaleListCompat =
                         LocaleListCompat.create(
-                     activity.sessionManager.preferences.getString(
+                     activity.sessionManager.prefs.getString(
                             "language", "unknown"
                         )?.let { Locale(it) })
                     AppCompatDelegate.setApplicationLocales(appLocale)
@@ -51,7 +51,7 @@ class LanguageClickListener(
                     // dashboard for purchasers or the purchase screen. Only the onboarding branch
                     // finishes this screen; outside that flow it simply closes.
                     if ((activity.application as ApplicationClass).shouldShowAppOpen) {
-                        if (!activity.sessionManager.preferences.getBoolean("onboarding", false))
+                        if (!activity.sessionManager.prefs.getBoolean("onboarding", false))
                             activity.openActivityAndFinish(OnBoardingBurgerActivity::class.java)
                         else if (activity.sessionManager.isPurchased()) activity.startActivity(
                             Intent(

@@ -1,10 +1,10 @@
 package app.listeners;
 
-import A6.m_2;
-import M6.l_2;
-import N6.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoOpIntLambda extends i implements l_2 {
+public final class NoOpIntLambda extends Lambda implements Function1 {
     /**
      * The two shared instances differ only in caseIndex, and both do the same work.
      */
@@ -26,12 +26,12 @@ public final class NoOpIntLambda extends i implements l_2 {
             case 0:
                 {
                     ((Number) obj).intValue();
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     ((Number) obj).intValue();
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,7 @@
 package app.listeners
 
 import android.view.View
+import app.callbacks.ActionCallback
 import com.image.search.aitool.imagefinder.R
 import com.image.search.aitool.imagefinder.applicationclass.ApplicationClass
 import com.image.search.aitool.imagefinder.views.activity.DashBoardActivity
@@ -27,16 +28,16 @@ class PurchaseClickListener(
             // Highlights the chosen plan before launching. The as? casts make this do nothing when
             // the application is not ApplicationClass.
             1 -> {
-                activity.binding.whiteYearly.show()
-                activity.binding.whiteWeekly.hide()
+                activity.binding.bottomDivider.show()
+                activity.binding.topDivider.hide()
                 (activity.application as? ApplicationClass)?.launchPurchaseFlow(
                     (activity.application as? ApplicationClass)?.lastProductDetails
                 )
             }
 
             2 -> {
-                activity.binding.whiteYearly.hide()
-                activity.binding.whiteWeekly.show()
+                activity.binding.bottomDivider.hide()
+                activity.binding.topDivider.show()
                 (activity.application as? ApplicationClass)?.launchPurchaseFlow(
                     (activity.application as? ApplicationClass)?.pendingProductDetails
                 )
@@ -46,15 +47,13 @@ class PurchaseClickListener(
                 // Below two stored counts, the first app-open pass clears shouldShowAppOpen, so
                 // the dashboard route runs once. Later passes close this screen and flag a camera
                 // refresh.
-                if (activity.sessionManager.preferences.getInt("count", 0) < 2) {
+                if (activity.sessionManager.prefs.getInt("count", 0) < 2) {
                     if ((activity.application as ApplicationClass).shouldShowAppOpen) {
                         (activity.application as ApplicationClass).shouldShowAppOpen = false
                         // With purchaseBinding set, the dashboard opens only from the dialog's
                         // callback.
                         if (activity.purchaseBinding != null) {
-                            activity.showDialog {
-                                activity.openActivityAndFinish(DashBoardActivity::class.java)
-                            }
+                            activity.showDialog(ActionCallback(activity, 5))
                         } else {
                             activity.openActivityAndFinish(DashBoardActivity::class.java)
                         }

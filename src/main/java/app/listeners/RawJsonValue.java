@@ -1,15 +1,15 @@
 package app.listeners;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.models.TextSource;
-import app.sqlite.SqlProgram;
-import app.sqlite.SqlQuery;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
  * Holds one string plus a kind tag. Kind 1 prints in angle brackets, and kind 3 is built from a
  * TextSource.
  */
-public final class RawJsonValue implements com.google.gson.internal.k_2, SqlQuery {
+public final class RawJsonValue implements com.google.gson.internal.ObjectConstructor, SupportSQLiteQuery {
     public final int kind;
     public final String value;
 
@@ -22,20 +22,30 @@ public final class RawJsonValue implements com.google.gson.internal.k_2, SqlQuer
     }
 
     @Override
-    public Object F() {
+    public Object construct() {
         // Never returns normally; every call throws with the stored value.
-        throw new com.google.gson.m_2(this.value);
+        throw new com.google.gson.JsonIOException(this.value);
     }
 
     /**
      * No arguments are bound, so getSql() is run as is.
      */
     @Override
-    public void bindTo(SqlProgram program) {
+    public void bindTo(SupportSQLiteProgram program) {
     }
 
     @Override
     public String getSql() {
+        return this.value;
+    }
+
+    @Override
+    public int getArgCount() {
+        return 0;
+    }
+
+    /** The held string: the category name for kind 0, the query for kind 4. */
+    public String getValue() {
         return this.value;
     }
 
@@ -59,11 +69,11 @@ public final class RawJsonValue implements com.google.gson.internal.k_2, SqlQuer
         // Kind 4 is checked under the name "query", and every other kind under "categories".
         switch (kind) {
             case 4:
-                Intrinsics.checkParameter("query", description);
+                Intrinsics.checkNotNullParameter(description, "query");
                 this.value = description;
                 return;
             default:
-                Intrinsics.checkParameter("categories", description);
+                Intrinsics.checkNotNullParameter(description, "categories");
                 this.value = description;
                 return;
         }

@@ -5,9 +5,9 @@ import android.graphics.PorterDuff;
 import android.view.View;
 
 import app.binding.HomeScreenBinding;
-import app.callbacks.ListUtils;
-import app.compat.ColorCompat;
-import app.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.image.search.aitool.imagefinder.views.activity.PurchaseActivity;
 import com.image.search.aitool.imagefinder.views.activity.ResultActivity;
@@ -36,23 +36,23 @@ public final class ResultActionClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 int i = ResultActivity.DEFAULT_MODE;
-                Intrinsics.checkParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // At a creditCount of 2 or more without premium, the purchase screen opens;
                 // otherwise the tap does nothing.
-                if (activity.creditCount >= 2 && !activity.getSessionManager().isPremium()) {
+                if (activity.creditCount >= 2 && !activity.getSessionManager().isPurchased()) {
                     activity.openActivity(PurchaseActivity.class);
                     return;
                 }
                 return;
             case 1:
                 int i2 = ResultActivity.DEFAULT_MODE;
-                Intrinsics.checkParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 StringBuilder facts = new StringBuilder();
                 for (String fact : (ArrayList<String>) activity.facts) {
                     facts.append(fact);
                     // No separator follows any fact equal to the last one, including earlier
                     // duplicates. For example ["a","b","a"] gives "ab, a".
-                    if (!Intrinsics.areEqual(fact, ListUtils.last(activity.facts))) {
+                    if (!Intrinsics.areEqual(fact, CollectionsKt.last(activity.facts))) {
                         facts.append(", ");
                     }
                 }
@@ -75,7 +75,7 @@ public final class ResultActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i3 = ResultActivity.DEFAULT_MODE;
-                Intrinsics.checkParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent2 = new Intent(activity, EngineSheet.class);
                 String s4 = activity.images;
                 // The extras are added only when images is non-empty; otherwise the sheet opens
@@ -89,18 +89,18 @@ public final class ResultActionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int i4 = ResultActivity.DEFAULT_MODE;
-                Intrinsics.checkParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The keyword is appended as the SearchText value at the end of the query string.
                 activity.openLink("https://www.alibaba.com/trade/search?spm=a2700.product_home_newuser.home_new_user_first_screen_fy23_pc_search_bar.searchButton&tab=all&SearchText=" + activity.firstKeyword);
                 return;
             case 4:
                 int i7 = ResultActivity.DEFAULT_MODE;
-                Intrinsics.checkParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Favouriting only goes one way here: once isFavorite is true, further taps do
                 // nothing.
                 if (!activity.isFavorite) {
                     activity.isFavorite = true;
-                    ((HomeScreenBinding) activity.getBinding()).icon1.setColorFilter(ColorCompat.getColor(activity, android.R.color.holo_red_light), PorterDuff.Mode.SRC_IN);
+                    ((HomeScreenBinding) activity.getBinding()).icon1.setColorFilter(ContextCompat.getColor(activity, android.R.color.holo_red_light), PorterDuff.Mode.SRC_IN);
                     Long tagId = activity.tagId;
                     // Without a tagId only the icon turns red and nothing is stored.
                     if (tagId != null) {
@@ -115,7 +115,7 @@ public final class ResultActionClickListener implements View.OnClickListener {
                 return;
             default:
                 int i8 = ResultActivity.DEFAULT_MODE;
-                Intrinsics.checkParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
         }

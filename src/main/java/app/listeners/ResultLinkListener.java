@@ -4,9 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
-import app.internal.Intrinsics;
-import app.tasks.CompletionListener;
-import app.tasks.TaskResult;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import com.image.search.aitool.imagefinder.views.activity.LoadingActivity;
 import com.image.search.aitool.imagefinder.views.activity.ResultActivity;
@@ -15,15 +14,13 @@ import com.image.search.aitool.imagefinder.views.activity.ResultActivity;
  * Last step after the upload. On success it opens ResultActivity with the download URL and closes
  * the loading screen. Failures are left to FailureHandler.
  */
-public final class ResultLinkListener implements CompletionListener {
+public final class ResultLinkListener implements OnCompleteListener {
   public final LoadingActivity activity;
 
   @Override
-  public final void onComplete(TaskResult result) {
+  public final void onComplete(Task result) {
     int defaultFlags = LoadingActivity.DEFAULT_FLAGS;
     LoadingActivity loadingActivity = this.activity;
-    Intrinsics.checkParameter("this$0", loadingActivity);
-    Intrinsics.checkParameter("link", result);
     if (result.isSuccessful()) {
       loadingActivity.uri = (Uri) result.getResult();
       Log.i("TAG", "sendImageOnStorage: urlGot");

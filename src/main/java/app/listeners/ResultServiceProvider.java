@@ -1,22 +1,25 @@
 package app.listeners;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import com.image.search.aitool.imagefinder.applicationclass.retrofit.ApiService;
 import com.image.search.aitool.imagefinder.views.activity.ResultActivity;
 import com.image.search.aitool.imagefinder.views.viewmodel.FavViewModel;
-import N6.i;
-import N6.p_2;
-import M6.a_2;
-import c.k_2;
-import L0.c_2;
-import z7.b_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.scope.Scope;
+
+import static org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope;
+import static org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel;
 
 /**
  * caseIndex 0 supplies the ApiService, and any other value supplies the FavViewModel for this
  * activity.
  */
-public final class ResultServiceProvider extends i implements a_2 {
+public final class ResultServiceProvider extends Lambda implements Function0 {
     public final int caseIndex;
     public final ResultActivity resultActivity;
 
@@ -30,16 +33,16 @@ public final class ResultServiceProvider extends i implements a_2 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                return B6.l_2.s(this.resultActivity).a(null, p_2.a(ApiService.class), null);
+                return getKoinScope(this.resultActivity).get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
             default:
                 {
                     // The view model is resolved from values taken from this activity itself, so
                     // it follows that activity rather than a shared owner.
-                    k_2 componentActivity = this.resultActivity;
-                    b0_2 viewModelStore = componentActivity.d();
-                    c_2 creationExtras = componentActivity.c();
-                    b_2 scope = B6.l_2.s(componentActivity);
-                    return a.a_2.s(p_2.a(FavViewModel.class), viewModelStore, creationExtras, scope);
+                    ComponentActivity componentActivity = this.resultActivity;
+                    ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+                    CreationExtras creationExtras = componentActivity.getDefaultViewModelCreationExtras();
+                    Scope scope = getKoinScope(componentActivity);
+                    return resolveViewModel(Reflection.getOrCreateKotlinClass(FavViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
                 }
         }
     }

@@ -28,7 +28,7 @@ public final class ResultUiRunnable implements Runnable {
             case 0:
                 {
                     BaseActivity activity = this.resultActivity;
-                    MaterialCardView priceCard = ((HomeScreenBinding) activity.getBinding()).priceCard;
+                    MaterialCardView priceCard = ((HomeScreenBinding) activity.getBinding()).card2;
                     AppExtKt.show(priceCard);
                     return;
                 }
@@ -40,14 +40,14 @@ public final class ResultUiRunnable implements Runnable {
                     // value may not be on disk yet when run returns.
                     if (rating != null) {
                         SessionManager manager = activity.getSessionManager();
-                        manager.preferences.edit().putString("Rating", rating).apply();
+                        manager.prefs.edit().putString("Rating", rating).apply();
                     }
                     return;
                 }
             default:
                 {
                     BaseActivity activity = this.resultActivity;
-                    FrameLayout lockLang = ((HomeScreenBinding) activity.getBinding()).lockLang;
+                    FrameLayout lockLang = ((HomeScreenBinding) activity.getBinding()).panelOne;
                     AppExtKt.show(lockLang);
                     return;
                 }

@@ -2,13 +2,13 @@ package app.listeners;
 
 import android.util.Log;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.Observer;
 
-import A6.m_2;
-import M6.l_2;
-import N6.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.binding.HomeScreenBinding;
-import b1.z_2;
+import com.image.search.aitool.imagefinder.views.adapter.AnswerAdapter;
 import com.image.search.aitool.imagefinder.views.activity.ResultActivity;
 import com.image.search.aitool.imagefinder.views.database.entitydataclass.FactEntity;
 import com.image.search.aitool.imagefinder.views.database.entitydataclass.FavEntity;
@@ -16,10 +16,7 @@ import com.image.search.aitool.imagefinder.views.database.entitydataclass.Questi
 import com.image.search.aitool.imagefinder.views.extension.AppExtKt;
 import com.image.search.aitool.imagefinder.views.viewmodel.FavViewModel;
 import data.LabelEntity;
-import tasks.InsertFactTask;
-import tasks.InsertLabelTask;
-import tasks.InsertQuestionTask;
-import X6.w_2;
+import com.image.search.aitool.imagefinder.views.adapter.FactAdapter;
 
 import java.util.ArrayList;
 
@@ -27,7 +24,7 @@ import java.util.ArrayList;
  * caseIndex picks which of five callback bodies runs, and the argument type depends on it: a Long
  * id, a FavEntity, or a list of labels, facts or questions.
  */
-public final class ResultViewLambda extends i implements l_2 {
+public final class ResultViewLambda extends Lambda implements Function1, Observer {
     public final int caseIndex;
     public final ResultActivity resultActivity;
 
@@ -37,9 +34,14 @@ public final class ResultViewLambda extends i implements l_2 {
         this.resultActivity = resultActivity;
     }
 
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
+    }
+
     @Override // M6.l_2
     public final Object invoke(Object obj) {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         ResultActivity activity = this.resultActivity;
         switch (this.caseIndex) {
             case 0:
@@ -48,32 +50,34 @@ public final class ResultViewLambda extends i implements l_2 {
                     // facts and questions under it.
                     Long favId = (Long) obj;
                     Log.i("TAG", "attachViewModel:Value is  " + favId + " ");
+                    // The heart (ResultActionClickListener 4) marks this saved result.
+                    activity.tagId = favId;
                     // Only labelList is null-checked; factList and the question list are iterated
                     // directly.
-                    Iterable labels = activity.labelList;
+                    Iterable labels = activity.keywords;
                     if (labels != null) {
                         for (String label : (Iterable<String>) labels) {
                             // The openMode check sits inside each loop, so in "insert" mode the
                             // lists are still walked but nothing is inserted.
-                            if (!"insert".equals(activity.openMode)) {
+                            if (!"insert".equals(activity.insert)) {
                                 FavViewModel model = activity.getFavViewModel();
                                 LabelEntity labelEntity = new LabelEntity(0L, favId, label);
-                                w_2.j(P_2.g(model), null, new InsertLabelTask(model, labelEntity, null), 3);
+                                model.insertLabel(labelEntity);
                             }
                         }
                     }
-                    for (String fact : (ArrayList<String>) activity.factList) {
-                        if (!"insert".equals(activity.openMode)) {
+                    for (String fact : (ArrayList<String>) activity.facts) {
+                        if (!"insert".equals(activity.insert)) {
                             FavViewModel model = activity.getFavViewModel();
                             FactEntity factEntity = new FactEntity(favId, fact, 1);
-                            w_2.j(P_2.g(model), null, new InsertFactTask(model, factEntity, null), 3);
+                            model.insertFact(factEntity);
                         }
                     }
-                    for (QuestionEntity questionEntity : (ArrayList<QuestionEntity>) activity.getQuestionList()) {
-                        if (!"insert".equals(activity.openMode)) {
+                    for (QuestionEntity questionEntity : (ArrayList<QuestionEntity>) activity.getAnswerList()) {
+                        if (!"insert".equals(activity.insert)) {
                             FavViewModel model = activity.getFavViewModel();
                             QuestionEntity newQuestion = new QuestionEntity(favId, questionEntity.question, questionEntity.answer, 17);
-                            w_2.j(P_2.g(model), null, new InsertQuestionTask(model, newQuestion, null), 3);
+                            model.insertQuestion(newQuestion);
                         }
                     }
                     return unit;
@@ -84,7 +88,7 @@ public final class ResultViewLambda extends i implements l_2 {
                     if (favEntity != null) {
                         // The id is kept on the activity as well as used to load the details, so
                         // later steps can read it.
-                        long favId = (activity.favId = favEntity.id).longValue();
+                        long favId = (activity.favId = favEntity.favId).longValue();
                         activity.getFavViewModel().loadFavDetails(favId);
                     } else {
                         Log.e("ResultActivity", "FavEntity not found");
@@ -101,19 +105,19 @@ public final class ResultViewLambda extends i implements l_2 {
                         // A favId of exactly 0 hides the section, while null or any other value
                         // shows it; the last label decides the final visibility.
                         if (labelFavId == null || labelFavId.longValue() != 0L) {
-                            AppExtKt.show(((HomeScreenBinding) activity.getBinding()).labelSection);
+                            AppExtKt.show(((HomeScreenBinding) activity.getBinding()).card);
                             String label = labelEntity.label;
                             if (label != null) {
                                 list.add(label);
                             }
                         } else {
-                            AppExtKt.hide(((HomeScreenBinding) activity.getBinding()).labelSection);
+                            AppExtKt.hide(((HomeScreenBinding) activity.getBinding()).card);
                         }
                         // Label text is rebuilt and shown after every label, so the last pass
                         // covers them all; an empty list leaves the section and text untouched.
                         Log.i("TAG", "attachViewModel:LabelList " + list + " ");
-                        String labelText = B6.k_2.X(list, ", ", null, null, null, 62);
-                        activity.showLabels(labelText);
+                        String labelText = String.join(", ", list);
+                        activity.showKeywordChips(labelText);
                     }
                     return unit;
                 }
@@ -125,21 +129,21 @@ public final class ResultViewLambda extends i implements l_2 {
                         for (FactEntity factEntity : (Iterable<FactEntity>) facts) {
                             Long factFavId = factEntity.favId;
                             if (factFavId == null || factFavId.longValue() != 0L) {
-                                AppExtKt.show(((HomeScreenBinding) activity.getBinding()).factSection);
-                                String fact = factEntity.fact;
+                                AppExtKt.show(((HomeScreenBinding) activity.getBinding()).listHeader);
+                                String fact = factEntity.facts;
                                 if (fact != null) {
                                     // Facts are appended without clearing factList, so repeated
                                     // emissions add the same facts again.
-                                    activity.factList.add(fact);
+                                    activity.facts.add(fact);
                                 }
                                 continue;
                             }
-                            AppExtKt.hide(((HomeScreenBinding) activity.getBinding()).factSection);
+                            AppExtKt.hide(((HomeScreenBinding) activity.getBinding()).listHeader);
                         }
                     }
-                    z_2 factAdapter = activity.factAdapter;
+                    FactAdapter factAdapter = activity.factAdapter;
                     if (factAdapter != null) {
-                        factAdapter.c();
+                        factAdapter.notifyDataSetChanged();
                     }
                     return unit;
                 }
@@ -151,24 +155,24 @@ public final class ResultViewLambda extends i implements l_2 {
                         // Same favId rule as labels and facts: exactly 0 hides the section,
                         // anything else shows it.
                         if (questionFavId == null || questionFavId.longValue() != 0L) {
-                            AppExtKt.show(((HomeScreenBinding) activity.getBinding()).questionSection);
+                            AppExtKt.show(((HomeScreenBinding) activity.getBinding()).header);
                             // Questions are appended without clearing, so each emission adds to
                             // the existing question list.
-                            activity.getQuestionList().add(questionEntity);
+                            activity.getAnswerList().add(questionEntity);
                             continue;
                         }
-                        AppExtKt.hide(((HomeScreenBinding) activity.getBinding()).questionSection);
+                        AppExtKt.hide(((HomeScreenBinding) activity.getBinding()).header);
                     }
-                    z_2 questionAdapter = activity.questionAdapter;
+                    AnswerAdapter questionAdapter = activity.answerAdapter;
                     if (questionAdapter != null) {
-                        questionAdapter.c();
+                        questionAdapter.notifyDataSetChanged();
                     }
                     // This overrides the visibility set in the loop: any non-empty list shows the
                     // section, even when its last item had favId 0.
                     if (questions.isEmpty()) {
-                        AppExtKt.hide(((HomeScreenBinding) activity.getBinding()).questionSection);
+                        AppExtKt.hide(((HomeScreenBinding) activity.getBinding()).header);
                     } else {
-                        AppExtKt.show(((HomeScreenBinding) activity.getBinding()).questionSection);
+                        AppExtKt.show(((HomeScreenBinding) activity.getBinding()).header);
                     }
                     return unit;
                 }

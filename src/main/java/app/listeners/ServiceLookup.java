@@ -1,9 +1,9 @@
 package app.listeners;
 
-import app.callbacks.Injector;
-import app.functions.Function0;
-import app.internal.ClassRefs;
-import app.internal.Lambda;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 import com.image.search.aitool.imagefinder.applicationclass.retrofit.ApiService;
 import com.image.search.aitool.imagefinder.views.activity.LoadingActivity;
@@ -26,9 +26,9 @@ public final class ServiceLookup extends Lambda implements Function0 {
     public final Object invoke() {
         switch (mode) {
             case 0:
-                return Injector.scopeOf(activity).resolve(null, ClassRefs.of(com.google.firebase.storage.b_2.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(activity).get(Reflection.getOrCreateKotlinClass(com.google.firebase.storage.FirebaseStorage.class), null, null);
             default:
-                return Injector.scopeOf(activity).resolve(null, ClassRefs.of(ApiService.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(activity).get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
         }
     }
 }

@@ -24,17 +24,17 @@ class SplashTimer(
               if ((activity.application as ApplicationClass).appOpenAdManager.isAdAvailable) {
                   (activity.application as ApplicationClass).appOpenAdManager.showAdIfAvailable(
                       activity,
-                      { activity.routeNext() }
+                      { SplashActivity.openNextScreen(activity) }
                   )
               }
               else
-                  activity.routeNext()
+                  SplashActivity.openNextScreen(activity)
 
           }
 
           else
           {
-              activity.routeNext()
+              SplashActivity.openNextScreen(activity)
           }
       }
 

@@ -28,7 +28,7 @@ public final class TextDetailsClickListener implements View.OnClickListener {
                 // Only after two or more uses without a purchase does the tap open the purchase
                 // screen; otherwise it does nothing.
                 if (activity.usageCount >= 2 && !activity.getSessionManager().isPurchased()) {
-                    activity.navigateTo(PurchaseActivity.class);
+                    activity.openActivity(PurchaseActivity.class);
                 }
                 break;
             case 1:

@@ -43,8 +43,8 @@ public final class TouchFocusListener implements View.OnTouchListener
                         final float width = ((CameraPreviewBinding) activity.getBinding()).previewView.getWidth();
                         final float height = ((CameraPreviewBinding) activity.getBinding()).previewView.getHeight();
                         final float relativeX = motionEvent.getX() / ((CameraPreviewBinding) activity.getBinding()).previewView.getWidth();
-                        final float relativeY = motionEvent.getY() / ((CameraPreviewBinding) activity.getBinding()).previewView.getWidth();
-                        final PointF pointF = new PointF(relativeX / width, relativeY / height);
+                        final float relativeY = motionEvent.getY() / ((CameraPreviewBinding) activity.getBinding()).previewView.getHeight();
+                        final PointF pointF = new PointF(relativeX, relativeY);
                         final float x = pointF.x;
                         final float y = pointF.y;
                         final z.I_2 meteringPoint = new z.I_2();

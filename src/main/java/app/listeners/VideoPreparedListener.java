@@ -25,15 +25,15 @@ public final /* synthetic */ class VideoPreparedListener implements MediaPlayer.
     @Override
     public final void onPrepared(final MediaPlayer mediaPlayer) {
         final VideoFeedActivity activity = this.videoActivity;
-        activity.isPrepared = true;
-        final int duration = ((ProfileVideoBinding) activity.getBinding()).videoView.getDuration();
+        activity.isPlaying = true;
+        final int duration = ((ProfileVideoBinding) activity.getBinding()).video.getDuration();
         final ProfileVideoBinding binding = (ProfileVideoBinding) activity.getBinding();
         // Integer division truncates, so a 90,500 ms video gives a seek bar max of 90.
         final int seconds = duration / 1000;
-        binding.seekBar.setMax(seconds);
-        AppExtKt.hide(((ProfileVideoBinding) activity.getBinding()).loadingView);
-        AppExtKt.show(((ProfileVideoBinding) activity.getBinding()).controlsView);
-        AppExtKt.hide(((ProfileVideoBinding) activity.getBinding()).coverView);
+        binding.progress1.setMax(seconds);
+        AppExtKt.hide(((ProfileVideoBinding) activity.getBinding()).progress2);
+        AppExtKt.show(((ProfileVideoBinding) activity.getBinding()).container3);
+        AppExtKt.hide(((ProfileVideoBinding) activity.getBinding()).icon);
         // The handler is bound to the main looper, so the posted task runs on the UI thread. The
         // task also receives the same handler.
         final Handler handler = new Handler(Looper.getMainLooper());

@@ -5,9 +5,9 @@ import B.e0_2;
 import F3.B_2;
 import F3.b0_2;
 
-import K4.u0_2;
 
-import N6.h_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import V1.b_2;
 import V1.e_2;
@@ -19,8 +19,13 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.image.search.aitool.imagefinder.applicationclass.ApplicationClass;
 import com.image.search.aitool.imagefinder.views.activity.DashBoardActivity;
 import com.image.search.aitool.imagefinder.views.activity.PurchaseActivity;
@@ -33,23 +38,24 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class PurchaseResultHandler {
+public final class PurchaseResultHandler implements PurchasesUpdatedListener, ProductDetailsResponseListener,
+        PurchasesResponseListener, AcknowledgePurchaseResponseListener, SkuDetailsResponseListener {
     public final ApplicationClass app;
 
     public PurchaseResultHandler(ApplicationClass app) {
         this.app = app;
     }
 
-    public void onPurchaseResult(M4.a_2 billingResult) {
+    public void onAcknowledgePurchaseResponse(M4.a_2 billingResult) {
         int defaultMode = ApplicationClass.DEFAULT_MODE;
         ApplicationClass application = this.app;
-        h_2.f("this$0", application);
-        h_2.f("result", billingResult);
+        Intrinsics.checkNotNullParameter(application, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "result");
         int responseCode = billingResult.b;
         if (responseCode == 0) {
             application.getSessionManager().setPurchased(true);
             AppConstants.pendingCameraRefresh = true;
-            if (h_2.a(application.pendingOfferToken, "PURCHASE")) {
+            if (Intrinsics.areEqual(application.pendingOfferToken, "PURCHASE")) {
                 Activity activity = application.purchaseActivity;
                 if (activity != null) {
                     Intent intent = new Intent(activity, (Class<?>) DashBoardActivity.class);
@@ -59,7 +65,7 @@ public final class PurchaseResultHandler {
                 }
                 return;
             }
-            if (h_2.a(application.pendingOfferToken, "Lock")) {
+            if (Intrinsics.areEqual(application.pendingOfferToken, "Lock")) {
                 Activity activity2 = application.purchaseActivity;
                 if (activity2 != null) {
                     activity2.finish();
@@ -67,7 +73,7 @@ public final class PurchaseResultHandler {
                 }
                 return;
             }
-            application.getSessionManager().preferences.edit().putBoolean("onboarding", true).apply();
+            application.getSessionManager().prefs.edit().putBoolean("onboarding", true).apply();
             Activity activity3 = application.onBoardingActivity;
             if (activity3 == null) {
                 return;
@@ -83,13 +89,13 @@ public final class PurchaseResultHandler {
         application.getSessionManager().setPurchased(false);
     }
 
-    public void onSkuDetailsResponse(M4.a_2 billingResult, ArrayList list) {
+    public void onProductDetailsResponse(M4.a_2 billingResult, List list) {
         int defaultMode = ApplicationClass.DEFAULT_MODE;
         ApplicationClass application = this.app;
-        h_2.f("this$0", application);
-        h_2.f("billingResult", billingResult);
+        Intrinsics.checkNotNullParameter(application, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.b == 0 && (!list.isEmpty())) {
-            application.sessionLifecycle.k(list);
+            application.sessionLifecycle.postValue(list);
             Log.i("TAG", "getProductList: array size =" + list.size());
             Iterator it = list.iterator();
             int i = 0;
@@ -98,7 +104,7 @@ public final class PurchaseResultHandler {
                     i = -1;
                     break;
                 } else {
-                    if (h_2.a(((g_2) it.next()).c, "1year")) {
+                    if (Intrinsics.areEqual(((g_2) it.next()).c, "1year")) {
                         break;
                     } else {
                         i++;
@@ -115,7 +121,7 @@ public final class PurchaseResultHandler {
                     i2 = -1;
                     break;
                 } else {
-                    if (h_2.a(((g_2) it2.next()).c, "1month")) {
+                    if (Intrinsics.areEqual(((g_2) it2.next()).c, "1month")) {
                         break;
                     } else {
                         i2++;
@@ -132,7 +138,7 @@ public final class PurchaseResultHandler {
                     i3 = -1;
                     break;
                 } else {
-                    if (h_2.a(((g_2) it3.next()).c, "weeklymembership")) {
+                    if (Intrinsics.areEqual(((g_2) it3.next()).c, "weeklymembership")) {
                         break;
                     } else {
                         i3++;
@@ -206,8 +212,8 @@ public final class PurchaseResultHandler {
     public void onPurchasesUpdated(final M4.a_2 billingResult, final List list) {
         final ApplicationClass application = this.app;
         int defaultMode = ApplicationClass.DEFAULT_MODE;
-        h_2.f("this$0", application);
-        h_2.f("billingResult", billingResult);
+        Intrinsics.checkNotNullParameter(application, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         int responseCode = billingResult.b;
         if (responseCode == 0) {
             if (list != null && (list.isEmpty() ^ true)) {
@@ -218,12 +224,12 @@ public final class PurchaseResultHandler {
                         // Verify the signature of every purchase that is not pending
                         if (purchase.c.optInt("purchaseState", 1) != 4) {
                             String originalJson = purchase.a;
-                            h_2.e("getOriginalJson(...)", originalJson);
+                            Intrinsics.checkNotNullExpressionValue(originalJson, "getOriginalJson(...)");
                             String signature = purchase.b;
-                            h_2.e("getSignature(...)", signature);
+                            Intrinsics.checkNotNullExpressionValue(signature, "getSignature(...)");
                             boolean verified = false;
                             try {
-                                verified = u0_2.E(originalJson, signature);
+                                verified = Security.verifyPurchase(originalJson, signature);
                             } catch (Exception unused) {
                             }
                             if (!verified) {
@@ -255,11 +261,11 @@ public final class PurchaseResultHandler {
         Toast.makeText(application, "Purchase Cancelled", 0).show();
     }
 
-    public void updateAcknowledgeState(M4.a_2 billingResult, List list) {
+    public void onQueryPurchasesResponse(M4.a_2 billingResult, List list) {
         ApplicationClass application = this.app;
-        h_2.f("this$0", application);
-        h_2.f("<anonymous parameter 0>", billingResult);
-        h_2.f("list", list);
+        Intrinsics.checkNotNullParameter(application, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(list, "list");
         if (list.isEmpty()) {
             int defaultMode = ApplicationClass.DEFAULT_MODE;
             application.getSessionManager().setPurchased(false);
@@ -269,7 +275,7 @@ public final class PurchaseResultHandler {
             Purchase purchase = (Purchase) it.next();
             boolean verified = false;
             try {
-                verified = u0_2.E(purchase.a, purchase.b);
+                verified = Security.verifyPurchase(purchase.a, purchase.b);
             } catch (Exception unused) {
             }
             if (verified && purchase.c.optBoolean("acknowledged", true)) {
@@ -285,19 +291,19 @@ public final class PurchaseResultHandler {
     public void launchBillingFlow(M4.a_2 billingResult, ArrayList list) {
         int defaultMode = ApplicationClass.DEFAULT_MODE;
         ApplicationClass application = this.app;
-        h_2.f("this$0", application);
-        h_2.f("<anonymous parameter 0>", billingResult);
+        Intrinsics.checkNotNullParameter(application, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "<anonymous parameter 0>");
         if (list != null && (!list.isEmpty())) {
             y3.e_2 paramsBuilder = new y3.e_2(27);
             paramsBuilder.V = new B_2(22);
             Object first = list.get(0);
-            h_2.e("get(...)", first);
+            Intrinsics.checkNotNullExpressionValue(first, "get(...)");
             SkuDetails skuDetails = (SkuDetails) first;
             ArrayList arrayList = new ArrayList();
             arrayList.add(skuDetails);
             paramsBuilder.U = arrayList;
             b0_2 flowParams = paramsBuilder.k();
-            if (h_2.a(application.pendingOfferToken, "PURCHASE")) {
+            if (Intrinsics.areEqual(application.pendingOfferToken, "PURCHASE")) {
                 PurchaseActivity purchaseActivity = application.purchaseActivity;
                 if (purchaseActivity != null) {
                     b_2 client = application.billingClient;
@@ -317,5 +323,11 @@ public final class PurchaseResultHandler {
                 }
             }
         }
+    }
+
+    /** The SkuDetails query's answer (ApplicationClass.queryProductDetails) goes to launchBillingFlow. */
+    @Override
+    public void onSkuDetailsResponse(M4.a_2 billingResult, List list) {
+        launchBillingFlow(billingResult, list == null ? null : new ArrayList(list));
     }
 }

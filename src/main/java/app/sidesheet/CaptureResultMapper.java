@@ -3,7 +3,6 @@ package app.sidesheet;
 import android.hardware.camera2.TotalCaptureResult;
 import android.view.View;
 
-import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import async.ResultFunction;
 

@@ -6,7 +6,6 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.material.sidesheet.SideSheetBehavior;
 
 /**
  * On every animation frame, sets the sheet's edge margin through the behavior's current edge

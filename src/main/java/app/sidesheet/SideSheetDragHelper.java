@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.google.android.material.sidesheet.SideSheetBehavior;
 
 // Mode 0 serves a sheet on the left edge, any other mode a sheet on the right edge.
 public final class SideSheetDragHelper extends SideSheetEdgeHelper {

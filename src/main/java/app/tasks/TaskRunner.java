@@ -20,11 +20,9 @@ import async.SuccessContinuation;
 import async.Task;
 import async.TaskExecutors;
 
-import billing.BillingResult;
+import billing.BillingLogs;
 
-import billingclient.BillingConnection;
-import billingclient.BillingEvents;
-import billingclient.BillingResults;
+import billing.PlayBillingClient;
 
 import app.binding.ProfileVideoBinding;
 
@@ -39,7 +37,7 @@ import checks.Preconditions;
 
 import clientops.ClientRunnable;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import common.ClientAccess;
 import common.ReferenceCallback;
@@ -110,7 +108,6 @@ import settable.SettableResult;
 import spec.WorkSpec;
 
 import workruntime.ForegroundInfo;
-import workruntime.RetryResult;
 import workruntime.WorkLogger;
 
 import android.animation.ObjectAnimator;
@@ -143,6 +140,7 @@ import com.google.android.gms.internal.measurement.w_2;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.image.search.aitool.imagefinder.views.activity.VideoFeedActivity;
 import com.image.search.aitool.imagefinder.views.extension.AppExtKt;
+import com.image.search.aitool.imagefinder.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -297,7 +295,6 @@ public final class TaskRunner implements Runnable {
                 try {
                     String debugInfo2 = "Updating notification for " + workSpec.workerClassName;
                     workLogger.debug(tag, debugInfo2);
-                    worker.setRunInForeground(true);
                     SettableResult l = pd.future;
                     ForegroundUpdater updater = pd.updater;
                     Context appContext = pd.context;
@@ -497,20 +494,6 @@ public final class TaskRunner implements Runnable {
                     c.flushPending();
                 }
                 return;
-            case 13:
-                ConstraintTrackingWorker worker2 = (ConstraintTrackingWorker) this.secondary;
-                synchronized (worker2.Y) {
-                    ConstraintTrackingWorker ctx2 = (ConstraintTrackingWorker) this.secondary;
-                    // Checked under the worker's lock. Once the flag is set, a retry result is
-                    // used in place of forwarding the delegate's future.
-                    if (ctx2.Z) {
-                        RetryResult stopExceptionHolder = new RetryResult();
-                        ctx2.a0.j(stopExceptionHolder);
-                    } else {
-                        ctx2.a0.l((PendingFuture) this.primary);
-                    }
-                }
-                return;
             case 14:
                 Task future5;
                 ContinuationCompletion other3 = (ContinuationCompletion) this.secondary;
@@ -602,29 +585,11 @@ public final class TaskRunner implements Runnable {
                 applyContext();
                 return;
             case 21:
-                BillingConnection ctx4 = (BillingConnection) this.primary;
+                PlayBillingClient ctx4 = (PlayBillingClient) this.primary;
                 ctx4.getClass();
-                // Kinds 21 to 23 each report the same fallback result. Only the event's second
-                // code and the handler method differ.
-                BillingResult r1 = BillingResults.FALLBACK_RESULT;
-                ctx4.logEvent(BillingEvents.create(24, 8, r1));
-                ((PurchaseResultHandler) this.secondary).onResultWithDetails(r1, null);
-                return;
-            case 22:
-                BillingConnection ctx3 = (BillingConnection) this.primary;
-                ctx3.getClass();
-                BillingResult r = BillingResults.FALLBACK_RESULT;
-                ctx3.logEvent(BillingEvents.create(24, 7, r));
-                // A fresh empty list is passed, so the handler never gets null for the list.
-                ArrayList emptyList = new ArrayList();
-                ((PurchaseResultHandler) this.secondary).onResultWithList(r, emptyList);
-                return;
-            case 23:
-                BillingConnection ctx2 = (BillingConnection) this.primary;
-                ctx2.getClass();
-                BillingResult r2 = BillingResults.FALLBACK_RESULT;
-                ctx2.logEvent(BillingEvents.create(24, 3, r2));
-                ((PurchaseResultHandler) this.secondary).onResult(r2);
+                M4.a_2 r1 = billing.ResultCodes.SERVICE_TIMEOUT;
+                ctx4.logFailure(BillingLogs.failureEvent(24, 8, r1));
+                ((PurchaseResultHandler) this.secondary).launchBillingFlow(r1, null);
                 return;
             case 24:
                 OverlayController w = (OverlayController) this.primary;
@@ -701,7 +666,7 @@ public final class TaskRunner implements Runnable {
                     int idx = 0;
                     // Only the first id in the list is used. An empty list gives null and nothing
                     // is shown.
-                    Integer uid = (Integer) Lists.getOrNull(idx, ids);
+                    Integer uid = (Integer) CollectionsKt.getOrNull(ids, idx);
                     if (uid != null && !uid.equals(activity.unusedPosition)) {
                         activity.unusedPosition = uid;
 
@@ -709,7 +674,7 @@ public final class TaskRunner implements Runnable {
 
                         ((ProfileVideoBinding) activity.getBinding()).icon.setImageResource(uid);
 
-                        int anim = 2130771980;
+                        int anim = R.anim.bounce;
                         Animation a = AnimationUtils.loadAnimation(activity, anim);
 
                         ((ProfileVideoBinding) activity.getBinding()).icon.startAnimation(a);

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.text.TextUtils;
 
-import com.google.android.material.chip.Chip;
 
 import java.util.ArrayList;
 

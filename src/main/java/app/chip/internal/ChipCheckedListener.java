@@ -4,7 +4,6 @@ import app.adapter.TypedDelegate;
 
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
 
 import selection.CheckedStateGroup;
 import support.InternalCheckedListener;

@@ -3,7 +3,6 @@ package app.chip.internal;
 import android.graphics.Typeface;
 
 import com.google.android.gms.internal.play_billing.C_2;
-import com.google.android.material.chip.Chip;
 
 import support.TextMeasureHelper;
 import support.TextStateListener;

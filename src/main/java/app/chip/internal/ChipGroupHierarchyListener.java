@@ -5,8 +5,6 @@ import app.adapter.TypedDelegate;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.material.chip.Chip;
-import com.google.android.material.chip.ChipGroup;
 
 import java.util.HashMap;
 import java.util.HashSet;

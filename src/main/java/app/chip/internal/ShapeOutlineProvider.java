@@ -5,9 +5,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import com.google.android.material.chip.Chip;
 
-import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Outline provider for a {@link Chip}, taken from its drawable, or for a {@link CircleImageView},

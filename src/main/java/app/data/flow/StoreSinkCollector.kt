@@ -38,7 +38,7 @@ class StoreSinkCollector(private val target: Any?, private val mode: Int) : Flow
 
             else -> {
                 // Unwraps the store state, forwarding only data
-                when (val state = value as State<*>) {
+                when (val state = value) {
                     is ReadException<*> -> throw state.readException
                     is Final<*> -> throw state.finalException
                     is Data<*> -> (target as FlowCollector<Any?>).emit(state.value)

@@ -8,7 +8,7 @@ import com.image.search.aitool.imagefinder.views.activity.DashBoardActivity
 import com.image.search.aitool.imagefinder.views.extension.hide
 import com.image.search.aitool.imagefinder.views.extension.show
 import com.image.search.aitool.imagefinder.views.fragment.HomeFragment
-import common.ExtrasHelper
+import labels.ExtrasHelper
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -30,23 +30,23 @@ class HomeCallback(val fragment: HomeFragment, val kind: Int) : Lambda<Unit>(1),
                 if (p1 as Boolean) {
                     // Unlimited access skips the usage check. Otherwise usageCount() must be at
                     // most 2: counts 0, 1 and 2 open the camera, and 3 shows the limit dialog.
-                    if (fragment.sessionManager.hasUnlimitedAccess()) {
+                    if (fragment.sessionManager.isPurchased()) {
                         val cameraActivity = Intent(
                             fragment.activity,
                             CameraActivity::class.java
                         )
                         cameraActivity.putExtra(
-                            "key", ExtrasHelper.labelFor(Enums.Scan, fragment.resources)
+                            "key", ExtrasHelper.titleOf(Enums.Scan, fragment.resources)
                         )
                         fragment.startActivity(cameraActivity)
                     } else {
-                        if (fragment.sessionManager.usageCount() <= 2) {
+                        if (fragment.sessionManager.getCount() <= 2) {
                             val cameraActivity = Intent(
                                 fragment.activity,
                                 CameraActivity::class.java
                             )
                             cameraActivity.putExtra(
-                                "key", ExtrasHelper.labelFor(Enums.Scan, fragment.resources)
+                                "key", ExtrasHelper.titleOf(Enums.Scan, fragment.resources)
                             )
                             fragment.startActivity(cameraActivity)
                         } else {
@@ -68,7 +68,7 @@ class HomeCallback(val fragment: HomeFragment, val kind: Int) : Lambda<Unit>(1),
                 // Unlike kind 1, the limit is checked before the permission result and unlimited
                 // access is not consulted. Over the limit, the dialog shows even when permission
                 // was denied.
-                if (fragment.sessionManager.usageCount() <= 2) {
+                if (fragment.sessionManager.getCount() <= 2) {
                     if (p1 as Boolean) {
                         // The button is swapped for the animation before listening starts. If
                         // speechRecognizer is null, the swap still happens but listening does not

@@ -1,8 +1,7 @@
 package app.home.ui;
 
-import N6.h_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import Q3.m_2;
 
 import app.binding.HomeBinding;
 
@@ -42,21 +41,17 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (this.clickType) {
             case 0:
                 HomeFragment homeFragment = this.fragment;
-                h_2.f("this$0", homeFragment);
                 // The second HomeCallback argument differs per request: 3 for the microphone, 0
                 // and 1 for the two camera buttons, 2 in the picker sheet.
                 AppExtKt.requestPermissions(homeFragment, new String[]{"android.permission.RECORD_AUDIO"}, new HomeCallback(homeFragment, 3));
                 return;
             case 1:
                 HomeFragment homeFragment2 = this.fragment;
-                h_2.f("this$0", homeFragment2);
                 // Restores the idle mic state with the button shown and the animation hidden. A
                 // null recognizer only skips the stop call.
                 ImageView imageView = ((HomeBinding) homeFragment2.getBinding()).micBtn;
-                h_2.e("micBtn", imageView);
                 AppExtKt.show(imageView);
                 LottieAnimationView lottieAnimationView = ((HomeBinding) homeFragment2.getBinding()).micAnim;
-                h_2.e("micAnim", lottieAnimationView);
                 AppExtKt.hide(lottieAnimationView);
                 if (homeFragment2.speechRecognizer != null) {
                     homeFragment2.speechRecognizer.stopListening();
@@ -65,8 +60,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             case 2:
                 HomeFragment homeFragment3 = this.fragment;
-                h_2.f("this$0", homeFragment3);
-                Context context = homeFragment3.K();
+                Context context = homeFragment3.requireContext();
                 Intent intent = new Intent(context, PurchaseActivity.class);
                 // PurchaseActivity receives the extra key "Premium" with the same string as its
                 // value.
@@ -75,21 +69,15 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             case 3:
                 HomeFragment homeFragment4 = this.fragment;
-                h_2.f("this$0", homeFragment4);
                 AppExtKt.requestPermissions(homeFragment4, new String[]{"android.permission.CAMERA"}, new HomeCallback(homeFragment4, 0));
                 return;
             case 4:
                 HomeFragment homeFragment5 = this.fragment;
-                h_2.f("this$0", homeFragment5);
                 homeFragment5.startActivityOfClass(SettingsActivity.class);
                 return;
             case 5:
                 HomeFragment homeFragment6 = this.fragment;
-                h_2.f("this$0", homeFragment6);
-                m_2 bottomSheetDialog = new m_2(homeFragment6.L(), 0);
-                // Reads one boolean theme attribute into f0. The value is false when the theme
-                // does not define it.
-                bottomSheetDialog.f0 = bottomSheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130903497}).getBoolean(0, false);
+                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(homeFragment6.requireContext());
                 Window window = bottomSheetDialog.getWindow();
                 if (window != null) {
                     // A transparent background, so the window draws no colour behind the inflated
@@ -99,7 +87,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 // Window features must be requested before setContentView below. Requesting one
                 // afterwards throws.
                 bottomSheetDialog.requestWindowFeature(1);
-                View dialogView = homeFragment6.j().inflate(2131492915, null, false);
+                View dialogView = homeFragment6.getLayoutInflater().inflate(2131492915, null, false);
                 // i holds the view ID being looked up, so the exception below names the first card
                 // that is missing.
                 int i = com.image.search.aitool.imagefinder.R.id.rel_camera;
@@ -122,7 +110,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(dialogView.getResources().getResourceName(i)));
             default:
                 HomeFragment homeFragment7 = this.fragment;
-                h_2.f("this$0", homeFragment7);
                 AppExtKt.requestPermissions(homeFragment7, new String[]{"android.permission.CAMERA"}, new HomeCallback(homeFragment7, 1));
                 return;
         }

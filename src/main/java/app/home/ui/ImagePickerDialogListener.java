@@ -1,8 +1,7 @@
 package app.home.ui;
 
-import N6.h_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import Q3.m_2;
 
 import android.content.Intent;
 import android.view.View;
@@ -18,9 +17,9 @@ public final class ImagePickerDialogListener implements View.OnClickListener {
 
     public final int option;
     public final HomeFragment fragment;
-    public final m_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public ImagePickerDialogListener(HomeFragment homeFragment, m_2 bottomSheetDialog, int i) {
+    public ImagePickerDialogListener(HomeFragment homeFragment, BottomSheetDialog bottomSheetDialog, int i) {
         this.option = i;
         this.fragment = homeFragment;
         this.dialog = bottomSheetDialog;
@@ -29,19 +28,17 @@ public final class ImagePickerDialogListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.option;
-        m_2 dialog = this.dialog;
+        BottomSheetDialog dialog = this.dialog;
         HomeFragment homeFragment = this.fragment;
         switch (i) {
             case 0:
-                h_2.f("this$0", homeFragment);
                 AppExtKt.requestPermissions(homeFragment, new String[]{"android.permission.CAMERA"}, new HomeCallback(homeFragment, 2));
                 dialog.dismiss();
                 break;
             default:
-                h_2.f("this$0", homeFragment);
                 Intent intent = new Intent("android.intent.action.GET_CONTENT");
                 intent.setType("image/*");
-                homeFragment.activityLauncher.a(intent);
+                homeFragment.getActivityLauncher().launch(intent);
                 dialog.dismiss();
                 break;
         }

@@ -1,6 +1,6 @@
 package app.home.ui;
 
-import N6.h_2;
+import kotlin.text.StringsKt;
 
 import app.binding.HomeBinding;
 
@@ -27,24 +27,22 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         HomeFragment homeFragment = this.fragment;
         // Premium users search on any editor action ID and with text of any length.
-        if (homeFragment.getSessionManager().isPremium()) {
-            Intent intent = new Intent(homeFragment.K(), TextDetailsAiActivity.class);
+        if (homeFragment.getSessionManager().isPurchased()) {
+            Intent intent = new Intent(homeFragment.requireContext(), TextDetailsAiActivity.class);
             Editable text = ((HomeBinding) homeFragment.getBinding()).searchEditText.getText();
-            h_2.e("getText(...)", text);
-            intent.putExtra("TEXT", V6.e_2.n0(text).toString());
-            homeFragment.Q(intent);
+            intent.putExtra("TEXT", StringsKt.trim(text).toString());
+            homeFragment.startActivity(intent);
             ((HomeBinding) homeFragment.getBinding()).searchEditText.setText("");
-        } else if (homeFragment.getSessionManager().getUsageCount() < 2) {
+        } else if (homeFragment.getSessionManager().getCount() < 2) {
             // 3 is the search IME action
             if (i == 3) {
                 // Non-premium users with fewer than 2 uses must press the search action and type
                 // at least 10 characters. Shorter text only shows a toast.
                 if (((HomeBinding) homeFragment.getBinding()).searchEditText.getText().length() >= 10) {
-                    Intent intent2 = new Intent(homeFragment.K(), TextDetailsAiActivity.class);
+                    Intent intent2 = new Intent(homeFragment.requireContext(), TextDetailsAiActivity.class);
                     Editable text2 = ((HomeBinding) homeFragment.getBinding()).searchEditText.getText();
-                    h_2.e("getText(...)", text2);
-                    intent2.putExtra("TEXT", V6.e_2.n0(text2).toString());
-                    homeFragment.Q(intent2);
+                    intent2.putExtra("TEXT", StringsKt.trim(text2).toString());
+                    homeFragment.startActivity(intent2);
                     ((HomeBinding) homeFragment.getBinding()).searchEditText.setText("");
                 } else {
                     homeFragment.showToast("Please Enter Minimum 10 Characters");

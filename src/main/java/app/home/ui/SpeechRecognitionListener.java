@@ -1,6 +1,6 @@
 package app.home.ui;
 
-import N6.h_2;
+import kotlin.text.StringsKt;
 
 import app.binding.HomeBinding;
 
@@ -36,10 +36,8 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         // While speech is in progress, the animation replaces the mic button. It stays until end
         // of speech or an error.
         LottieAnimationView lottieAnimationView = ((HomeBinding) homeFragment.getBinding()).micAnim;
-        h_2.e("micAnim", lottieAnimationView);
         AppExtKt.show(lottieAnimationView);
         ImageView imageView = ((HomeBinding) homeFragment.getBinding()).micBtn;
-        h_2.e("micBtn", imageView);
         AppExtKt.hide(imageView);
     }
 
@@ -53,10 +51,8 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         // Restores the idle mic state. onError does the same, so a failed recognition also leaves
         // the button visible.
         LottieAnimationView lottieAnimationView = ((HomeBinding) homeFragment.getBinding()).micAnim;
-        h_2.e("micAnim", lottieAnimationView);
         AppExtKt.hide(lottieAnimationView);
         ImageView imageView = ((HomeBinding) homeFragment.getBinding()).micBtn;
-        h_2.e("micBtn", imageView);
         AppExtKt.show(imageView);
     }
 
@@ -64,10 +60,8 @@ public final class SpeechRecognitionListener implements RecognitionListener {
     public final void onError(int i) {
         HomeFragment homeFragment = this.fragment;
         LottieAnimationView lottieAnimationView = ((HomeBinding) homeFragment.getBinding()).micAnim;
-        h_2.e("micAnim", lottieAnimationView);
         AppExtKt.hide(lottieAnimationView);
         ImageView imageView = ((HomeBinding) homeFragment.getBinding()).micBtn;
-        h_2.e("micBtn", imageView);
         AppExtKt.show(imageView);
     }
 
@@ -89,7 +83,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         // recognized text.
         ArrayList<String> stringArrayList = bundle != null ? bundle.getStringArrayList("results_recognition") : null;
         HomeFragment homeFragment = this.fragment;
-        if (homeFragment.getSessionManager().isPremium()) {
+        if (homeFragment.getSessionManager().isPurchased()) {
             HomeBinding homeBinding = (HomeBinding) homeFragment.getBinding();
             // The premium path writes the first result into the search field. It then sends the
             // field's text to EngineSheet, not to TextDetailsAiActivity.
@@ -98,21 +92,20 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             sb.append(stringArrayList != null ? stringArrayList.get(0) : null);
             sb.append(' ');
             Log.i("TAG", sb.toString());
-            Intent intent = new Intent(homeFragment.K(), EngineSheet.class);
+            Intent intent = new Intent(homeFragment.requireContext(), EngineSheet.class);
             intent.putExtra("TEXT", ((HomeBinding) homeFragment.getBinding()).searchEditText.getText().toString());
             // The field is cleared only after the intent has copied its text.
-            homeFragment.Q(intent);
+            homeFragment.startActivity(intent);
             ((HomeBinding) homeFragment.getBinding()).searchEditText.setText("");
-        } else if (homeFragment.getSessionManager().getUsageCount() <= 2) {
+        } else if (homeFragment.getSessionManager().getCount() <= 2) {
             // The non-premium limit here allows usage counts up to 2 inclusive, while the keyboard
             // path needs a count below 2. This branch reads the search field as it already stands
             // and does not copy the results into it.
             if (((HomeBinding) homeFragment.getBinding()).searchEditText.getText().length() >= 10) {
-                Intent intent2 = new Intent(homeFragment.K(), TextDetailsAiActivity.class);
+                Intent intent2 = new Intent(homeFragment.requireContext(), TextDetailsAiActivity.class);
                 Editable text = ((HomeBinding) homeFragment.getBinding()).searchEditText.getText();
-                h_2.e("getText(...)", text);
-                intent2.putExtra("TEXT", V6.e_2.n0(text).toString());
-                homeFragment.Q(intent2);
+                intent2.putExtra("TEXT", StringsKt.trim(text).toString());
+                homeFragment.startActivity(intent2);
                 ((HomeBinding) homeFragment.getBinding()).searchEditText.setText("");
                 return;
             }

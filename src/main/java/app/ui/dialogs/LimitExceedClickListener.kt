@@ -36,7 +36,7 @@ class LimitExceedClickListener(val dialog: LimitExceedDialog, val mode: Int) :
                     is CameraFragment -> {
                         // Only a camera host gets this call, and it runs before the dismiss. Other
                         // hosts are only dismissed.
-                        com.bumptech.glide.c_2.j(dialog.hostFragment as CameraFragment).k()
+                        androidx.navigation.fragment.NavHostFragment.findNavController(dialog.hostFragment as CameraFragment).popBackStack()
                         dialog.dismiss()
                     }
 

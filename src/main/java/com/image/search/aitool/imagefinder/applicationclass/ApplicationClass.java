@@ -1,10 +1,10 @@
 package com.image.search.aitool.imagefinder.applicationclass;
 
-import lazyinit.ApiServiceHolder;
+import kotlin.Lazy;
 
-import lazyinit.LockMode;
+import kotlin.LazyThreadSafetyMode;
 
-import errors.StartupException;
+import org.koin.core.error.KoinAppAlreadyStartedException;
 
 import app.datastore.ServiceFactory;
 
@@ -34,11 +34,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.a0_2;
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.callbacks.ActionCallback;
 
@@ -46,24 +46,24 @@ import app.tasks.TaskRunner;
 
 import labels.ExtrasHelper;
 
-import N6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import theme.NightModeDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import dexsupport.DexInstaller;
+
 
 import collect.FixedList;
 import collect.ListCursor;
 
-import registry.ContainerRegistry;
+import org.koin.core.context.GlobalContext;
 
-import startup.ContainerApp;
+import org.koin.core.KoinApplication;
 
 import flow.FlowParamsBuilder;
 
 import setup.BillingSetupListener;
 
-import com.bumptech.glide.c_2;
+import kotlin.LazyKt;
 import com.google.android.gms.internal.play_billing.p_2;
 import com.image.search.aitool.imagefinder.views.Enums;
 import com.image.search.aitool.imagefinder.views.activity.PurchaseActivity;
@@ -82,7 +82,7 @@ import java.util.concurrent.ExecutorService;
  * app-open ad hooks run from activity callbacks and onStart.
  */
 public final class ApplicationClass
-        extends Application implements Application.ActivityLifecycleCallbacks, e_2 {
+        extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
 
     public static final int DEFAULT_MODE = 0;
     public final ArrayList<String> imageUris = new ArrayList();
@@ -92,22 +92,22 @@ public final class ApplicationClass
      * Built on first getValue call under synchronized locking, so concurrent first reads share one
      * SessionManager.
      */
-    public final Object sessionManagerLazy = c_2.r(
-            LockMode.SYNCHRONIZED,
+    public final Object sessionManagerLazy = LazyKt.lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED,
             new ServiceFactory(this, 4)
     );
-    public final C_2 sessionLifecycle = new C_2();
+    public final MutableLiveData sessionLifecycle = new MutableLiveData();
     public OnBoardingButterflyActivity onBoardingActivity;
     public PurchaseActivity purchaseActivity;
     public boolean shouldShowAppOpen = true;
     public AppOpenAdManager appOpenAdManager;
     public Activity currentActivity;
     public PlayBillingClient billingClient;
-    public ProductInfo productDetails;
+    public V1.g_2 productDetails;
     public String selectedSku;
     public String selectedProductType;
-    public ProductInfo pendingProductDetails;
-    public ProductInfo lastProductDetails;
+    public V1.g_2 pendingProductDetails;
+    public V1.g_2 lastProductDetails;
     public final PurchaseResultHandler purchaseUpdateListener = new PurchaseResultHandler(this);
     public final PurchaseResultHandler billingListener = new PurchaseResultHandler(this);
 
@@ -118,17 +118,17 @@ public final class ApplicationClass
     public final void attachContext(Context context) {
 
         super.attachBaseContext(context);
-        DexInstaller.install(this);
+
     }
 
     @Override
     public final void attachBaseContext(Context context) {
         this.attachContext(context);
-        DexInstaller.install(this);
+
     }
 
     public final SessionManager getSessionManager() {
-        return (SessionManager) ((ApiServiceHolder) this.sessionManagerLazy).getValue();
+        return (SessionManager) ((Lazy) this.sessionManagerLazy).getValue();
     }
 
     /**
@@ -221,7 +221,7 @@ public final class ApplicationClass
         com.google.android.gms.internal.play_billing.C_2.e(1, productParams);
 
         AbstractCollection products = FixedList.asList(1, productParams);
-        h_2.c(products);
+        Intrinsics.checkNotNull(products);
 
         if (products.isEmpty()) return;
 
@@ -244,15 +244,15 @@ public final class ApplicationClass
     @Override
     public void onActivityStarted(Activity activity) {
 
-        h_2.f("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // appOpenAdManager is assigned in onCreate; a call before that reaches h_2.l and throws.
         AppOpenAdManager manager = this.appOpenAdManager;
         if (manager == null) {
-            h_2.l("appOpenAdManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
             throw null;
         } else {
             // The stored activity stays unchanged while an app-open ad is showing.
-            if (!manager.isShowingAd) {
+            if (!manager.isShowing) {
                 this.currentActivity = activity;
             }
         }
@@ -261,38 +261,38 @@ public final class ApplicationClass
     @Override
     public void onActivityResumed(Activity activity) {
 
-        h_2.f("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
 
-        h_2.f("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
 
-        h_2.f("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
 
-        h_2.f("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
 
-        h_2.f("activity", activity);
-        h_2.f("outState", bundle);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
 
-        h_2.f("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     /**
@@ -367,25 +367,25 @@ public final class ApplicationClass
             );
             ActionCallback onCreateAppModules = new ActionCallback(this, 3);
             // Only one container may be started per process.
-            synchronized (ContainerRegistry.lock) {
-                ContainerApp koin = new ContainerApp();
+            synchronized (GlobalContext.INSTANCE) {
+                KoinApplication koin = KoinApplication.Companion.init();
                 // Checked while holding ContainerRegistry.lock, so two concurrent starts cannot
                 // both pass.
-                if (ContainerRegistry.current != null) {
-                    throw new StartupException("A Koin Application has already been started", 0);
+                if (GlobalContext.INSTANCE.getOrNull() != null) {
+                    throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
                 }
 
                 // Set before the modules run, so module setup and eager instances already see the
                 // current container.
-                ContainerRegistry.current = koin.container;
+                GlobalContext.INSTANCE.startKoin(koin);
                 onCreateAppModules.invoke(koin);
                 koin.createEagerInstances();
             }
 
-            H_2.a0.X.a(this);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
             this.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) this);
             Context context = this.getApplicationContext();
-            h_2.e("getApplicationContext(...)", context);
+            Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
 
             SessionManager sessionManager = this.getSessionManager();
             // Must be set before any onStart or onActivityStarted call, which throw while this
@@ -394,9 +394,9 @@ public final class ApplicationClass
             // A missing "night" preference counts as false and selects mode 1; true selects mode
             // 2.
             if (this.getSessionManager().prefs.getBoolean("night", false)) {
-                NightModeDelegate.setDefaultNightMode(2);
+                AppCompatDelegate.setDefaultNightMode(2);
             } else {
-                NightModeDelegate.setDefaultNightMode(1);
+                AppCompatDelegate.setDefaultNightMode(1);
             }
         } catch (Throwable thrown) {
             // Every Throwable, checked ones included, is rethrown unchanged through the helper
@@ -406,19 +406,19 @@ public final class ApplicationClass
     }
 
     @Override
-    public void onStart(t_2 owner) {
+    public void onStart(LifecycleOwner owner) {
         // Skipped until an activity has started, and always once the user has purchased. Otherwise
         // shows a ready ad or starts loading one with the same activity.
         Activity activity = this.currentActivity;
         if (activity != null && !this.getSessionManager().isPurchased()) {
             AppOpenAdManager manager = this.appOpenAdManager;
             if (manager == null) {
-                h_2.l("appOpenAdManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
                 throw null;
             } else if (manager.isAdAvailable()) {
                 manager = this.appOpenAdManager;
                 if (manager == null) {
-                    h_2.l("appOpenAdManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
                     throw null;
                 } else {
                     manager.showAdIfAvailable(activity, new a0_2(9));
@@ -426,7 +426,7 @@ public final class ApplicationClass
             } else {
                 manager = this.appOpenAdManager;
                 if (manager == null) {
-                    h_2.l("appOpenAdManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
                     throw null;
                 } else {
                     manager.loadAd(activity);

@@ -28,14 +28,14 @@ abstract class BaseFragment<b : ViewBinding> : Fragment() {
 
     abstract fun initData()
     abstract fun initViews()
-    abstract fun setListeners()
+    abstract fun initListeners()
 
     /**
      * Runs after onCreateView, so binding is set by the time initViews and setListeners read it.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         initViews()
-        setListeners()
+        initListeners()
     }
 
     fun startActivityOfClass(cls: Class<*>) {

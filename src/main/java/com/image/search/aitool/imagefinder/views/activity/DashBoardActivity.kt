@@ -21,21 +21,21 @@ import com.image.search.aitool.imagefinder.views.Enums
 import com.image.search.aitool.imagefinder.views.dialogs.LimitExceedDialog
 import com.image.search.aitool.imagefinder.views.extension.showDialog
 import com.image.search.aitool.imagefinder.views.fragment.HomeFragment
-import common.EnumLabels
+import labels.ExtrasHelper
 import layouts.DialogBinding
 import libversion.VersionInfo
 import app.listeners.DashBoardResultListener
-import navigation.NavDestinationListener
+import app.listeners.DialogShowAction
+import androidx.navigation.ui.NavigationUI
 import permissions.PermissionCallback
-import selection.NavItemSelectedListener
 import wrappers.VersionInfoWrapper
 import java.lang.ref.WeakReference
 
 class DashBoardActivity : BaseActivity<BottomNavBinding>() {
-    var currentCategory: String = ""
+    @JvmField var currentCategory: String = ""
 
-    var cameraBinding: AdPresenter? = null
-    var bottomNavBinding: AdPresenter? = null
+    @JvmField var cameraBinding: AdPresenter? = null
+    @JvmField var bottomNavBinding: AdPresenter? = null
 
     private val navController: NavController by lazy {
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
@@ -53,13 +53,11 @@ class DashBoardActivity : BaseActivity<BottomNavBinding>() {
               cameraBinding?.let {
                   // Only when cameraBinding is set, Insects and Coins go through showDialog first.
                   // Other categories and null go straight to the permission request.
-                  if (category != null && (category == EnumLabels.label(Enums.Insects, resources) ||
-                              category == EnumLabels.label(Enums.Coins, resources))
+                  if (category != null && (category == ExtrasHelper.titleOf(Enums.Insects, resources) ||
+                              category == ExtrasHelper.titleOf(Enums.Coins, resources))
                   ) {
 
-                      this.showDialog (){
-                              requestCameraPermission(currentCategory)
-                          }
+                      this.showDialog(DialogShowAction(this, 0))
                   }
                   else {
                       requestCameraPermission(category)
@@ -150,12 +148,10 @@ class DashBoardActivity : BaseActivity<BottomNavBinding>() {
         val navController = navController
 
         // Set navigation item click listener
-        navView.setOnItemSelectedListener(NavItemSelectedListener(navController, 15))
+        NavigationUI.setupWithNavController(navView, navController)
 
         // Sync the bottom navigation selection with NavController destination changes;
         // the listener is also told the current destination when the back stack isn't empty
-        val listener = NavDestinationListener(WeakReference(navView), navController)
-        navController.addOnDestinationChangedListener(listener)
 
 
 

@@ -1,15 +1,15 @@
 package com.image.search.aitool.imagefinder.views.activity;
 
-import lazymode.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.LottieBinding;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
-import coroutines.Coroutines;
-import coroutines.MainDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.listeners.ImageUploadCoroutine;
 import app.listeners.ServiceLookup;
@@ -22,23 +22,24 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.c_2;
 import com.image.search.aitool.imagefinder.R;
 import com.image.search.aitool.imagefinder.base.BaseActivity;
 import com.image.search.aitool.imagefinder.views.extension.AppExtKt;
 
-import scheduling.Dispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.Base64;
 
 import viewfinder.ViewFinder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shows the chosen image with an animation, then either continues through navigateNext or opens
@@ -54,15 +55,15 @@ public final class LoadingActivity extends BaseActivity<LottieBinding> {
 
     public LoadingActivity() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.viewModel = c_2.r(lazyThreadSafetyMode, new ServiceLookup(this, 0));
-        c_2.r(lazyThreadSafetyMode, new ServiceLookup(this, 1));
+        this.viewModel = LazyKt.lazy(lazyThreadSafetyMode, new ServiceLookup(this, 0));
+        LazyKt.lazy(lazyThreadSafetyMode, new ServiceLookup(this, 1));
         Boolean initialValue = Boolean.FALSE;
-        new C_2(initialValue);
-        new C_2(initialValue);
-        new C_2(initialValue);
+        new MutableLiveData(initialValue);
+        new MutableLiveData(initialValue);
+        new MutableLiveData(initialValue);
         // Read once when the activity is constructed, so a launch count changed later during this
         // activity's life is not seen by initialize.
-        this.launchCount = getSessionManager().getLaunchCount();
+        this.launchCount = getSessionManager().getCount();
     }
 
     /**
@@ -70,8 +71,8 @@ public final class LoadingActivity extends BaseActivity<LottieBinding> {
      * launches its own ImageUploadCoroutine on a scope built from the IO dispatcher.
      */
     public final synchronized void navigateNext() {
-        Dispatcher dispatcher = MainDispatcher.main;
-        Coroutines.launch(Coroutines.scope(IoDispatcher.io), null, new ImageUploadCoroutine(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new ImageUploadCoroutine(this, null));
     }
 
     @Override // com.image.search.aitool.imagefinder.base.BaseActivity
@@ -118,14 +119,14 @@ public final class LoadingActivity extends BaseActivity<LottieBinding> {
                 Base64.Encoder encoder = Base64.getEncoder();
                 if (str2 != null) {
                     data = str2.getBytes(Charsets.UTF_8);
-                    Intrinsics.e("getBytes(...)", data);
+                    Intrinsics.checkNotNullExpressionValue(data, "getBytes(...)");
                 }
                 encoded = encoder.encodeToString(data);
                 Intrinsics.checkNotNull(encoded);
             } else {
                 if (str2 != null) {
                     data = str2.getBytes(Charsets.UTF_8);
-                    Intrinsics.e("getBytes(...)", data);
+                    Intrinsics.checkNotNullExpressionValue(data, "getBytes(...)");
                 }
                 // Flag 0 is that library's default mode, whose output carries line breaks. The
                 // logged text can therefore differ from the API 26+ branch for the same URI.
@@ -138,15 +139,15 @@ public final class LoadingActivity extends BaseActivity<LottieBinding> {
         }
         // An empty but non-null URI still reaches this point and is passed to loadImage.
         if (this.imageUri != null) {
-            ImageView imageView = ((LottieBinding) getBinding()).imageOne;
+            ImageView imageView = ((LottieBinding) getBinding()).badge;
             String imageUri1 = this.imageUri;
             Intrinsics.checkNotNull(imageUri1);
             AppExtKt.loadImage(imageView, imageUri1, this);
-            ImageView imageView1 = ((LottieBinding) getBinding()).iconOne;
+            ImageView imageView1 = ((LottieBinding) getBinding()).icon;
             String imageUri2 = this.imageUri;
             Intrinsics.checkNotNull(imageUri2);
             AppExtKt.loadImage(imageView1, imageUri2, this);
-            AppExtKt.show(((LottieBinding) getBinding()).pair);
+            AppExtKt.show(((LottieBinding) getBinding()).animation);
             // Purchased users always continue. Others continue only while launchCount is 0 or 1.
             // From the third launch on, PurchaseActivity is started and this activity is not
             // finished here.

@@ -30,7 +30,7 @@ class PurchaseActivity : BaseActivity<VideoTextBinding>() {
         const val DEFAULT_COUNT = 0
     }
 
-    var purchaseBinding: AdPresenter? = null
+    @JvmField var purchaseBinding: AdPresenter? = null
     override fun createBinding(): VideoTextBinding {
         // Before each lookup, missingId is advanced to that view's id. The first null lookup then
         // falls out to the exception, which names exactly that view.
@@ -130,14 +130,13 @@ class PurchaseActivity : BaseActivity<VideoTextBinding>() {
             // Application is another class. The later safe cast lets purchasers through in that
             // case.
             val app = application as ApplicationClass
-            if (app.showAppOpen) {
-                // The application object is given this activity and the source string "PURCHASE".
-                app.purchaseActivity = this
-                app.offerToken = purchaseSource
+            if (app.shouldShowAppOpen) {
+                // The source string "PURCHASE" marks the first-run paywall.
+                app.pendingOfferToken = purchaseSource
                 binding.panelTwo.hide()
                 // A missing "count" key reads as 0, so the ad is requested until the stored count
                 // reaches 2.
-                if (sessionManager.sharedPreferences.getInt("count", 0) < 2) {
+                if (sessionManager.prefs.getInt("count", 0) < 2) {
                     AdPresenter.load(
                         this, getString(R.string.pur_native), VersionInfoWrapper(
                             VersionInfo(12)
@@ -150,6 +149,8 @@ class PurchaseActivity : BaseActivity<VideoTextBinding>() {
         } else binding.panelTwo.show()
         val app = application as? ApplicationClass
         if (app != null) {
+            // Every paywall is where the billing flows launch and what a purchase closes.
+            app.purchaseActivity = this
             // When called on the main thread, runOnUiThread runs the task at once instead of
             // posting it.
             runOnUiThread(TaskDispatcher(this , 17, app))

@@ -36,9 +36,11 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.image.search.aitool.imagefinder.R
 import com.image.search.aitool.imagefinder.applicationclass.ApplicationClass
+import com.image.search.aitool.imagefinder.applicationclass.retrofit.ApiService
 import com.image.search.aitool.imagefinder.base.BaseActivity
 import com.image.search.aitool.imagefinder.views.adapter.AnswerAdapter
 import com.image.search.aitool.imagefinder.views.adapter.FactAdapter
+import com.image.search.aitool.imagefinder.views.database.entitydataclass.QuestionEntity
 import com.image.search.aitool.imagefinder.views.extension.hide
 import com.image.search.aitool.imagefinder.views.extension.show
 import com.image.search.aitool.imagefinder.views.viewmodel.FavViewModel
@@ -47,41 +49,49 @@ import kotlinx.coroutines.launch
 
 class ResultActivity: BaseActivity<HomeScreenBinding>() {
     private var label: String? = null
-    private var price: String? = null
-    private var rating: String? = null
-    private var description: String? = null
+    @JvmField var price: String? = null
+    @JvmField var rating: String? = null
+    @JvmField var description: String? = null
     private var name: String? = null
-    private var keywords: ArrayList<String>? = null
-    private var nameInfo: RawJsonValue? = null
-    private var isFavorite = false
-    private var factAdapter: FactAdapter? = null
-    private var facts = arrayListOf<Any>()
-    private val answers = arrayListOf<Any>()
-    private var answerAdapter: AnswerAdapter? = null
-    private val answerListLazy : ArrayList<Any> by lazy(ListFactory)
-    private var firstKeyword: String? = ""
-    private var isReady = false
+    @JvmField var keywords: ArrayList<String>? = null
+    var nameInfo: RawJsonValue? = null
+    @JvmField var isFavorite = false
+    @JvmField var factAdapter: FactAdapter? = null
+    @JvmField var facts = arrayListOf<String>()
+    @JvmField val answers = arrayListOf<String>()
+    @JvmField var answerAdapter: AnswerAdapter? = null
+    val answerList: ArrayList<QuestionEntity> by lazy(ListFactory.instance as () -> ArrayList<QuestionEntity>)
+    @JvmField var firstKeyword: String? = ""
+    @JvmField var isReady = false
     /**
      * Read once when the activity is constructed, so a count changed while this screen is open
      * does not affect the check at 193.
      */
-    private var creditCount = sessionManager.getUsageCount()
+    @JvmField var creditCount = sessionManager.getCount()
 
-    private val languages = listOf(
+    val languages = listOf(
         "English", "Arabic", "Czech", "Hindi", "Urdu", "Italian",
         "Japanese", "Korean", "Dutch", "Russian", "Turkish", "Chinese"
     )
-    private var selectedLanguage = "English"
-    private var images : String?= null
-    private var text : String? = null
+    var selectedLanguage = "English"
+    @JvmField var images : String?= null
+    @JvmField var text : String? = null
 
-    private var tagId: Long? = null
-    private var favId: Long? = null
-    private var insert: String? = null
+    @JvmField var tagId: Long? = null
+    @JvmField var favId: Long? = null
+    @JvmField var insert: String? = null
 
     companion object {
         const val DEFAULT_MODE = 0
     }
+
+    // Read from Java as methods as well as fields.
+    fun getCreditCount(): Int = creditCount
+    fun setCreditCount(count: Int) {
+        creditCount = count
+    }
+    fun isReady(): Boolean = isReady
+    fun getImages(): String? = images
 
     override fun createBinding(): ViewBinding {
         // Inflated without a parent, so any layout params on the root in XML are not applied.
@@ -166,8 +176,8 @@ class ResultActivity: BaseActivity<HomeScreenBinding>() {
      * NONE skips synchronization, so this must only be touched from one thread. Every access shown
      * is on the main thread.
      */
-    private val favViewModel: FavViewModel by lazy(LazyThreadSafetyMode.NONE, ResultServiceProvider(this, 1))
-    private val dependency: Any by lazy(ResultServiceProvider(this, DEFAULT_MODE))
+    val favViewModel: FavViewModel by lazy(LazyThreadSafetyMode.NONE, ResultServiceProvider(this, 1) as () -> FavViewModel)
+    val apiService: ApiService by lazy(ResultServiceProvider(this, DEFAULT_MODE) as () -> ApiService)
 
     override fun initialize() {
         (application as ApplicationClass).pendingOfferToken = "Lock"
@@ -188,9 +198,9 @@ class ResultActivity: BaseActivity<HomeScreenBinding>() {
         // and null.
         if (label != "label") {
             binding.shimmer.show()
-            binding.shimmer.b()
+            binding.shimmer.startShimmer()
         } else {
-            binding.shimmer.c()
+            binding.shimmer.stopShimmer()
             binding.shimmer.hide()
         }
         binding.icon1.setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.SRC_IN)
@@ -210,10 +220,11 @@ class ResultActivity: BaseActivity<HomeScreenBinding>() {
             binding.icon1.show()
             if (sessionManager.isPurchased()){
                 binding.panelOne.hide()
-            } else {
+            }
+            run {
                 // At two or more uses without a purchase, PurchaseActivity is started and the
                 // language spinner below never gets an adapter.
-                if (creditCount>=2) {
+                if (!sessionManager.isPurchased() && creditCount>=2) {
                     startActivity(Intent(this,PurchaseActivity::class.java))
                 } else {
                     synchronized(this) {
@@ -236,7 +247,7 @@ class ResultActivity: BaseActivity<HomeScreenBinding>() {
             }
             binding.progress.hide()
             binding.icon1.hide()
-            binding.shimmer.c()
+            binding.shimmer.stopShimmer()
             binding.shimmer.hide()
             binding.typeWriter.setText(description)
             binding.title.setText(price)
@@ -249,7 +260,7 @@ class ResultActivity: BaseActivity<HomeScreenBinding>() {
         }
     }
 
-    private fun showKeywordChips(response: String?) {
+    fun showKeywordChips(response: String?) {
         binding.shimmerRow.show()
         binding.chipGroup.removeAllViews()
         binding.card.show()
@@ -297,8 +308,8 @@ class ResultActivity: BaseActivity<HomeScreenBinding>() {
         }
     }
 
-    private fun setupAnswerList() {
-        this.answerAdapter = AnswerAdapter(this, answerListLazy)
+    fun setupAnswerList() {
+        this.answerAdapter = AnswerAdapter(this, answerList)
 
         binding.list2.apply {
             layoutManager = LinearLayoutManager(this@ResultActivity)
@@ -306,7 +317,7 @@ class ResultActivity: BaseActivity<HomeScreenBinding>() {
         }
     }
 
-    private fun setupFactList() {
+    fun setupFactList() {
         this.factAdapter = FactAdapter(this, facts, NoOpIntLambda.IGNORE_INT_ZERO)
 
         binding.list1.apply {

@@ -20,7 +20,7 @@ import com.suke.widget.SwitchButton;
 
 import viewfinder.ViewFinder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Settings screen for night mode, the saved search engine, and several rows and cards that each
@@ -30,12 +30,21 @@ public final class SettingsActivity extends BaseActivity<SettingsBinding> {
     public static final int DEFAULT_FLAGS = 0;
     public boolean nightModeEnabled;
 
+    /** Despite its name, the flag tells whether the next tap on the engine card shows the engines. */
+    public boolean getNightModeEnabled() {
+        return nightModeEnabled;
+    }
+
+    public void setNightModeEnabled(boolean value) {
+        nightModeEnabled = value;
+    }
+
     @Override // com.image.search.aitool.imagefinder.base.BaseActivity
     public final void initialize() {
         SettingsBinding binding = (SettingsBinding) getBinding();
         // Night mode is read from the session manager's prefs and defaults to off.
         boolean z = getSessionManager().prefs.getBoolean("night", false);
-        binding.nightSwitch.setChecked(z);
+        binding.switchButton.setChecked(z);
         // The engine comes from the "Pref_Name" file, which is a different store from the session
         // manager's prefs.
         String string = getSharedPreferences("Pref_Name", 0).getString("search", "");
@@ -83,7 +92,7 @@ public final class SettingsActivity extends BaseActivity<SettingsBinding> {
     public final void setListeners() {
         ((SettingsBinding) getBinding()).cardOne.setOnClickListener(new SettingsClickListener(this, 0));
         ((SettingsBinding) getBinding()).cardTwo.setOnClickListener(new SettingsClickListener(this, 1));
-        ((SettingsBinding) getBinding()).nightSwitch.setOnCheckedChangeListener(new ActionListener(this, 17));
+        ((SettingsBinding) getBinding()).switchButton.setOnCheckedChangeListener(new ActionListener(this, 17));
         ((SettingsBinding) getBinding()).cardThree.setOnClickListener(new SettingsClickListener(this, 2));
         ((SettingsBinding) getBinding()).radioGroup.setOnCheckedChangeListener(new SearchEngineChangeListener(this));
         ((SettingsBinding) getBinding()).iconOne.setOnClickListener(new SettingsClickListener(this, 3));

@@ -9,11 +9,11 @@ import consentflow.ConsentTask;
 
 import consentform.FormLoader;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.LottiePairBinding;
 
-import text.Strings;
+
 
 import app.listeners.SplashTimer;
 
@@ -33,16 +33,16 @@ import com.image.search.aitool.imagefinder.views.activity.onboarding.OnBoardingB
 import com.image.search.aitool.imagefinder.views.extension.AppExtKt;
 import com.image.search.aitool.imagefinder.views.extension.GoogleMobileAdsConsentManager;
 
-import locales.AppLocales;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import localelist.LocaleListCompat;
+import androidx.core.os.LocaleListCompat;
 
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import viewfinder.ViewFinder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Entry screen. It applies the saved locale, seeds the default search engine, and starts either
@@ -61,9 +61,9 @@ public final class SplashActivity extends BaseActivity<LottiePairBinding> {
      */
     public static final void openNextScreen(SplashActivity splashActivity) {
         String str = splashActivity.getSessionManager().prefs.getString("language", "unknown");
-        if (!Strings.isSame(str, "unknown")) {
+        if (!Intrinsics.areEqual(str, "unknown")) {
             // A stored null value yields a null Locale here instead of a crash.
-            AppLocales.setApplicationLocales(LocaleListCompat.a(str != null ? new Locale(str) : null));
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.create(str != null ? new Locale(str) : null));
             if (splashActivity.getSessionManager().prefs.getBoolean("onboarding", false)) {
                 if (splashActivity.getSessionManager().isPurchased()) {
                     splashActivity.openActivityAndFinish(DashBoardActivity.class);
@@ -101,9 +101,9 @@ public final class SplashActivity extends BaseActivity<LottiePairBinding> {
         // Only an empty or null value falls back to "en".
         String str = getSessionManager().prefs.getString("language", "unknown");
         if (str != null && str.length() > 0) {
-            AppLocales.setApplicationLocales(LocaleListCompat.a(new Locale(str)));
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.create(new Locale(str)));
         } else {
-            AppLocales.setApplicationLocales(LocaleListCompat.a(new Locale("en")));
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.create(new Locale("en")));
         }
         String str2 = getSharedPreferences("Pref_Name", 0).getString("search", "");
         // Seeds "Google" on first run. SettingsActivity maps an empty value to Yandex, so without
@@ -122,9 +122,9 @@ public final class SplashActivity extends BaseActivity<LottiePairBinding> {
             startTimer();
             return;
         }
-        N_2 companion = GoogleMobileAdsConsentManager.INSTANCE;
+        N_2 companion = GoogleMobileAdsConsentManager.instanceLock;
         Context applicationContext = getApplicationContext();
-        Intrinsics.e("getApplicationContext(...)", applicationContext);
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         GoogleMobileAdsConsentManager m = this.consentManager = companion.m(applicationContext);
         ActionListener actionListener = new ActionListener(this, 18);
         X_2 consentListener = new X_2(16);

@@ -24,12 +24,13 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.image.search.aitool.imagefinder.R
 import com.image.search.aitool.imagefinder.applicationclass.ApplicationClass
+import com.image.search.aitool.imagefinder.applicationclass.retrofit.ApiService
 import com.image.search.aitool.imagefinder.base.BaseActivity
 import com.image.search.aitool.imagefinder.views.adapter.AnswerAdapter
 import com.image.search.aitool.imagefinder.views.adapter.FactAdapter
 import com.image.search.aitool.imagefinder.views.extension.hide
 import com.nitish.typewriterview.TypeWriterView
-import k7.b_2
+import androidx.viewbinding.ViewBindings
 import org.json.JSONArray
 
 /**
@@ -39,7 +40,7 @@ import org.json.JSONArray
 class TextDetailsAiActivity : BaseActivity<TypeWriterBinding>() {
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
 
         /**
          * Called statically with the activity, so it only touches the activity's inflater,
@@ -78,14 +79,14 @@ class TextDetailsAiActivity : BaseActivity<TypeWriterBinding>() {
     /**
      * Built on first access and at most once, even with concurrent access.
      */
-    private val lock by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceFactory(this, 9))
+    val apiService: ApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceFactory(this, 9) as () -> ApiService)
 
     /**
      * Read once when the activity object is created. Later changes to the stored value are not
      * seen by this instance.
      */
-    private var usageCount = sessionManager.readInt()
-    var text: String? = null
+    @JvmField var usageCount = sessionManager.getCount()
+    @JvmField var text: String? = null
     var jsonArray: JSONArray? = null
     var inputText: String? = null
     lateinit var factAdapter: FactAdapter
@@ -95,7 +96,7 @@ class TextDetailsAiActivity : BaseActivity<TypeWriterBinding>() {
     /**
      * The order sets the spinner positions. Position 0, "English", is the default selection.
      */
-    private val languages: List<String> = listOf(
+    val languages: List<String> = listOf(
         "English",
         "Arabic",
         "Czech",
@@ -112,7 +113,7 @@ class TextDetailsAiActivity : BaseActivity<TypeWriterBinding>() {
     /**
      * Matches the spinner's default position 0.
      */
-    private var selectedLanguage: String = "English"
+    var selectedLanguage: String = "English"
 
     /**
      * Premium hides the container. Non-premium with two or more uses opens PurchaseActivity. Any
@@ -123,10 +124,11 @@ class TextDetailsAiActivity : BaseActivity<TypeWriterBinding>() {
 
         binding.card.hide()
 
-        val isPremium = sessionManager.readBoolean()
+        val isPremium = sessionManager.isPurchased()
         if (isPremium) {
             binding.container.hide()
-        } else if (usageCount >= 2) {
+        }
+        if (!isPremium && usageCount >= 2) {
             startActivity(Intent(this, PurchaseActivity::class.java))
         } else {
             // Only this branch gives the spinner an adapter and a listener.
@@ -190,49 +192,49 @@ class TextDetailsAiActivity : BaseActivity<TypeWriterBinding>() {
         val view = layoutInflater.inflate(2131492909, null, false)
         // Required children are looked up in turn; the first missing one is reported by its id.
         var missingId = 2131296334
-        if (b_2.i<TextView>(view, 2131296334) != null) {
+        if (ViewBindings.findChildViewById<TextView>(view, 2131296334) != null) {
             missingId = 2131296379
-            val button = b_2.i<MaterialButton>(view, 2131296379)
+            val button = ViewBindings.findChildViewById<MaterialButton>(view, 2131296379)
             if (button != null) {
                 missingId = 2131296448
-                if (b_2.i<MaterialCardView>(view, 2131296448) != null) {
+                if (ViewBindings.findChildViewById<MaterialCardView>(view, 2131296448) != null) {
                     missingId = 2131296449
-                    val card = b_2.i<MaterialCardView>(view, 2131296449)
+                    val card = ViewBindings.findChildViewById<MaterialCardView>(view, 2131296449)
                     if (card != null) {
                         missingId = 2131296450
-                        val typeWriter = b_2.i<TypeWriterView>(view, 2131296450)
+                        val typeWriter = ViewBindings.findChildViewById<TypeWriterView>(view, 2131296450)
                         if (typeWriter != null) {
                             missingId = 2131296568
-                            val icon = b_2.i<ImageView>(view, 2131296568)
+                            val icon = ViewBindings.findChildViewById<ImageView>(view, 2131296568)
                             if (icon != null) {
                                 missingId = 2131296580
-                                if (b_2.i<ShimmerFrameLayout>(view, 2131296580) != null) {
+                                if (ViewBindings.findChildViewById<ShimmerFrameLayout>(view, 2131296580) != null) {
                                     missingId = 2131296581
-                                    val chipGroup = b_2.i<ChipGroup>(view, 2131296581)
+                                    val chipGroup = ViewBindings.findChildViewById<ChipGroup>(view, 2131296581)
                                     if (chipGroup != null) {
                                         missingId = 2131296609
-                                        val container = b_2.i<FrameLayout>(view, 2131296609)
+                                        val container = ViewBindings.findChildViewById<FrameLayout>(view, 2131296609)
                                         if (container != null) {
                                             // The root must be a LinearLayout. Otherwise this cast
                                             // throws ClassCastException instead of the
                                             // missing-view error.
                                             val root = view as LinearLayout
                                             missingId = 2131296755
-                                            val progress = b_2.i<ProgressBar>(view, 2131296755)
+                                            val progress = ViewBindings.findChildViewById<ProgressBar>(view, 2131296755)
                                             if (progress != null) {
                                                 missingId = 2131296787
-                                                val list1 = b_2.i<RecyclerView>(view, 2131296787)
+                                                val list1 = ViewBindings.findChildViewById<RecyclerView>(view, 2131296787)
                                                 if (list1 != null) {
                                                     missingId = 2131296788
-                                                    val list2 = b_2.i<RecyclerView>(view, 2131296788)
+                                                    val list2 = ViewBindings.findChildViewById<RecyclerView>(view, 2131296788)
                                                     if (list2 != null) {
                                                         missingId = 2131296847
-                                                        val spinner = b_2.i<Spinner>(view, 2131296847)
+                                                        val spinner = ViewBindings.findChildViewById<Spinner>(view, 2131296847)
                                                         if (spinner != null) {
                                                             missingId = 2131296939
-                                                            if (b_2.i<TextView>(view, 2131296939) != null) {
+                                                            if (ViewBindings.findChildViewById<TextView>(view, 2131296939) != null) {
                                                                 missingId = 2131296941
-                                                                if (b_2.i<TextView>(view, 2131296941) != null) {
+                                                                if (ViewBindings.findChildViewById<TextView>(view, 2131296941) != null) {
                                                                     return TypeWriterBinding(
                                                                         root, button, card, typeWriter, icon,
                                                                         chipGroup, container, progress, list1, list2, spinner

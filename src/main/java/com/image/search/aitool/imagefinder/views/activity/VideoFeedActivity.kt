@@ -20,9 +20,9 @@ import com.image.search.aitool.imagefinder.base.BaseActivity
 import com.image.search.aitool.imagefinder.views.extension.hide
 import com.image.search.aitool.imagefinder.views.extension.loadImage
 import com.image.search.aitool.imagefinder.views.extension.show
-import d0.a_2
+import androidx.core.content.ContextCompat
 import de.hdodenhof.circleimageview.CircleImageView
-import k7.b_2
+import androidx.viewbinding.ViewBindings
 
 /**
  * Plays a list of video paths one after another and moves the category overlay to match each
@@ -30,18 +30,22 @@ import k7.b_2
  */
 class VideoFeedActivity : BaseActivity<ProfileVideoBinding>() {
 
-    private val lottieItems = mapOf(
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    @JvmField val lottieItems = mapOf(
         0 to listOf(R.drawable.food_eating),
         1 to listOf(R.drawable.mobile_games),
         2 to listOf(R.drawable.insect),
         3 to listOf(R.drawable.dog_walking),
         4 to listOf(R.drawable.driving)
     )
-    var videoFeed = ArrayList<String>()
+    @JvmField var videoFeed = ArrayList<String>()
     var videoLink: String? = null
-    var videoPosition: Int? = null
-    var unusedPosition: Int? = null
-    var isPlaying = false
+    @JvmField var videoPosition: Int? = null
+    @JvmField var unusedPosition: Int? = null
+    @JvmField var isPlaying = false
 
     fun setCategoryText(text: String) {
         binding.title.text = text
@@ -60,7 +64,7 @@ class VideoFeedActivity : BaseActivity<ProfileVideoBinding>() {
      * over between calls: position 0 sets only bottomMargin, the others only topMargin.
      */
     fun showLottie(position: Int?) {
-        val lottieContainer = binding.showLottie
+        val lottieContainer = binding.container3
 
         // The cast holds only while showLottie sits directly inside a FrameLayout.
         val params = lottieContainer.layoutParams as FrameLayout.LayoutParams
@@ -110,9 +114,9 @@ class VideoFeedActivity : BaseActivity<ProfileVideoBinding>() {
 
     override fun initialize() {
         binding.progress1.progressDrawable =
-            a_2.b(this, R.drawable.progress_video_indicator)
+            ContextCompat.getDrawable(this, R.drawable.progress_video_indicator)
 
-        binding.showLottie.hide()
+        binding.container3.hide()
         binding.progress2.show()
 
         val link = intent.extras?.getString("key")
@@ -192,43 +196,43 @@ class VideoFeedActivity : BaseActivity<ProfileVideoBinding>() {
         val view = layoutInflater.inflate(2131492910, null, false)
         // Required children are looked up in turn; the first missing one is reported by its id.
         var missingId = 2131296402
-        val avatar = b_2.i<CircleImageView>(view, 2131296402)
+        val avatar = ViewBindings.findChildViewById<CircleImageView>(view, 2131296402)
         if (avatar != null) {
             missingId = 2131296427
-            val container1 = b_2.i<FrameLayout>(view, 2131296427)
+            val container1 = ViewBindings.findChildViewById<FrameLayout>(view, 2131296427)
             if (container1 != null) {
                 missingId = 2131296466
-                if (b_2.i<LottieAnimationView>(view, 2131296466) != null) {
+                if (ViewBindings.findChildViewById<LottieAnimationView>(view, 2131296466) != null) {
                     missingId = 2131296590
-                    if (b_2.i<LinearLayout>(view, 2131296590) != null) {
+                    if (ViewBindings.findChildViewById<LinearLayout>(view, 2131296590) != null) {
                         // The root must be a FrameLayout. Otherwise this cast throws
                         // ClassCastException instead of the missing-view error.
                         val root = view as FrameLayout
                         missingId = 2131296695
-                        val divider = b_2.i<View>(view, 2131296695)
+                        val divider = ViewBindings.findChildViewById<View>(view, 2131296695)
                         if (divider != null) {
                             missingId = 2131296744
-                            val image = b_2.i<ImageView>(view, 2131296744)
+                            val image = ViewBindings.findChildViewById<ImageView>(view, 2131296744)
                             if (image != null) {
                                 missingId = 2131296749
-                                val divider2 = b_2.i<View>(view, 2131296749)
+                                val divider2 = ViewBindings.findChildViewById<View>(view, 2131296749)
                                 if (divider2 != null) {
                                     missingId = 2131296753
-                                    val progress1 = b_2.i<ProgressBar>(view, 2131296753)
+                                    val progress1 = ViewBindings.findChildViewById<ProgressBar>(view, 2131296753)
                                     if (progress1 != null) {
                                         missingId = 2131296754
-                                        val progress2 = b_2.i<ProgressBar>(view, 2131296754)
+                                        val progress2 = ViewBindings.findChildViewById<ProgressBar>(view, 2131296754)
                                         if (progress2 != null) {
                                             missingId = 2131296796
-                                            if (b_2.i<LottieAnimationView>(view, 2131296796) != null) {
+                                            if (ViewBindings.findChildViewById<LottieAnimationView>(view, 2131296796) != null) {
                                                 missingId = 2131296831
-                                                val showLottie = b_2.i<FrameLayout>(view, 2131296831)
+                                                val showLottie = ViewBindings.findChildViewById<FrameLayout>(view, 2131296831)
                                                 if (showLottie != null) {
                                                     missingId = 2131296940
-                                                    val title = b_2.i<TextView>(view, 2131296940)
+                                                    val title = ViewBindings.findChildViewById<TextView>(view, 2131296940)
                                                     if (title != null) {
                                                         missingId = 2131296959
-                                                        val video = b_2.i<VideoView>(view, 2131296959)
+                                                        val video = ViewBindings.findChildViewById<VideoView>(view, 2131296959)
                                                         if (video != null) {
                                                             // The root view fills both the first and the fourth
                                                             // binding slots.

@@ -1,13 +1,12 @@
 package com.image.search.aitool.imagefinder.views.adapter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import clicks.AnswerClickListener;
 
@@ -21,7 +20,7 @@ import java.util.ArrayList;
  * One row per QuestionEntity; the list is kept by reference, so changes to it must be followed by
  * a notify call.
  */
-public final class AnswerAdapter extends RecyclerAdapter {
+public final class AnswerAdapter extends RecyclerView.Adapter {
 
   public final ArrayList answers;
 
@@ -29,7 +28,7 @@ public final class AnswerAdapter extends RecyclerAdapter {
 
   public AnswerAdapter(BaseActivity baseActivity, ArrayList list) {
     // A null list is rejected here instead of at the first getItemCount call.
-    Intrinsics.checkNotNullParameter("list", list);
+    Intrinsics.checkNotNullParameter(list, "list");
     this.activity = baseActivity;
     this.answers = list;
   }
@@ -40,10 +39,10 @@ public final class AnswerAdapter extends RecyclerAdapter {
   }
 
   @Override
-  public void onBindViewHolder(RecyclerHolder viewHolder, int i) {
+  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
     AnswerHolder holder = (AnswerHolder) viewHolder;
     Object get = this.answers.get(i);
-    Intrinsics.checkNotNullExpressionValue("get(...)", get);
+    Intrinsics.checkNotNullExpressionValue(get, "get(...)");
     QuestionEntity questionEntity = (QuestionEntity) get;
     holder.questionText.setText(questionEntity.question);
     holder.answerText.setText(questionEntity.answer);
@@ -54,12 +53,12 @@ public final class AnswerAdapter extends RecyclerAdapter {
   }
 
   @Override
-  public RecyclerHolder onCreateViewHolder(ViewGroup viewGroup) {
-    Intrinsics.checkNotNullParameter("parent", viewGroup);
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    Intrinsics.checkNotNullParameter(viewGroup, "parent");
     // attachToRoot is false so the parent supplies layout params while the RecyclerView adds the
     // row itself.
     View inflate = LayoutInflater.from(this.activity).inflate(R.layout.item_ans, viewGroup, false);
-    Intrinsics.checkNotNullExpressionValue("inflate(...)", inflate);
+    Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
     return new AnswerHolder(inflate);
   }
 }

@@ -1,16 +1,15 @@
 package com.image.search.aitool.imagefinder.views.adapter;
 
-import functions.Function1Callback;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import clicks.PositionClickListener;
 
@@ -22,22 +21,22 @@ import java.util.ArrayList;
 /**
  * One text row per String in the list.
  */
-public final class FactAdapter extends RecyclerAdapter {
+public final class FactAdapter extends RecyclerView.Adapter {
 
   public final ArrayList facts;
 
-  public final LambdaBase listener;
+  public final Lambda listener;
 
   public final BaseActivity activity;
 
   public FactAdapter(BaseActivity baseActivity, ArrayList list,
-      Function1Callback function1) {
-    Intrinsics.checkNotNullParameter("list", list);
+      Function1 function1) {
+    Intrinsics.checkNotNullParameter(list, "list");
     this.activity = baseActivity;
     this.facts = list;
     // The callback is stored as LambdaBase, so any Function1Callback passed in must also be one or
     // this cast throws.
-    this.listener = (LambdaBase) function1;
+    this.listener = (Lambda) function1;
   }
 
   @Override
@@ -46,10 +45,10 @@ public final class FactAdapter extends RecyclerAdapter {
   }
 
   @Override
-  public void onBindViewHolder(RecyclerHolder viewHolder, int i) {
+  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
     FactHolder holder = (FactHolder) viewHolder;
     Object get = this.facts.get(i);
-    Intrinsics.checkNotNullExpressionValue("get(...)", get);
+    Intrinsics.checkNotNullExpressionValue(get, "get(...)");
     // Every element must be a String, or this cast throws.
     holder.factText.setText((String) get);
     // The listener keeps the position passed to this bind.
@@ -57,11 +56,11 @@ public final class FactAdapter extends RecyclerAdapter {
   }
 
   @Override
-  public RecyclerHolder onCreateViewHolder(ViewGroup viewGroup) {
-    Intrinsics.checkNotNullParameter("parent", viewGroup);
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    Intrinsics.checkNotNullParameter(viewGroup, "parent");
     View inflate = LayoutInflater.from(this.activity)
         .inflate(R.layout.item_similar_photos, viewGroup, false);
-    Intrinsics.checkNotNullExpressionValue("inflate(...)", inflate);
+    Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
     return new FactHolder(inflate);
   }
 

@@ -1,15 +1,15 @@
 package com.image.search.aitool.imagefinder.views.adapter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.TextView;
 
 import com.image.search.aitool.imagefinder.R;
 
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class FactHolder extends RecyclerHolder {
+public final class FactHolder extends RecyclerView.ViewHolder {
   public final TextView factText;
 
   /**
@@ -18,7 +18,7 @@ public final class FactHolder extends RecyclerHolder {
   public FactHolder(View view) {
     super(view);
     View findViewById = view.findViewById(R.id.description);
-    Intrinsics.checkNotNullExpressionValue("findViewById(...)", findViewById);
+    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
     this.factText = (TextView) findViewById;
   }
 }

@@ -1,6 +1,6 @@
 package com.image.search.aitool.imagefinder.views.adapter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.PorterDuff;
 import android.view.LayoutInflater;
@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import app.favorites.FavFragmentAction;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import clicks.PositionClickListener;
 
@@ -21,9 +20,9 @@ import com.image.search.aitool.imagefinder.R;
 import com.image.search.aitool.imagefinder.views.database.entitydataclass.FavEntity;
 import com.image.search.aitool.imagefinder.views.extension.AppExtKt;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 
@@ -31,10 +30,10 @@ import java.util.ArrayList;
  * No constructor sets these fields; favorites, activity and listener must be assigned before the
  * adapter is attached.
  */
-public final class FavRvAdapter extends RecyclerAdapter {
+public final class FavRvAdapter extends RecyclerView.Adapter {
 
   public ArrayList favorites;
-  public HostActivity activity;
+  public FragmentActivity activity;
 
   public FavFragmentAction listener;
 
@@ -44,18 +43,18 @@ public final class FavRvAdapter extends RecyclerAdapter {
   }
 
   @Override
-  public void onBindViewHolder(RecyclerHolder viewHolder, int i) {
+  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
     FavViewHolder holder = (FavViewHolder) viewHolder;
     Object get = this.favorites.get(i);
-    Intrinsics.checkNotNullExpressionValue("get(...)", get);
+    Intrinsics.checkNotNullExpressionValue(get, "get(...)");
     FavEntity favEntity = (FavEntity) get;
     // favId is appended with no separator, so id 7 follows the pic string directly.
     holder.titleText.setText(this.activity.getString(R.string.pic) + favEntity.favId);
     ImageView imageView = holder.favIcon;
-    Intrinsics.checkNotNullExpressionValue("<get-favIcon>(...)", imageView);
+    Intrinsics.checkNotNullExpressionValue(imageView, "<get-favIcon>(...)");
     // The heart icon is hidden on every bind, yet its tint is still set below.
     AppExtKt.hide(imageView);
-    HostActivity hostActivity = this.activity;
+    FragmentActivity hostActivity = this.activity;
     TextView textView = holder.subtitleText;
     MaterialCardView materialCardView = holder.imageCard;
     String str = favEntity.url;
@@ -64,14 +63,14 @@ public final class FavRvAdapter extends RecyclerAdapter {
     if (str == null || str.length() <= 0) {
       // Both branches set card visibility, so a recycled holder never keeps the previous row's
       // state.
-      Intrinsics.checkNotNullExpressionValue("<get-imageShow>(...)", materialCardView);
+      Intrinsics.checkNotNullExpressionValue(materialCardView, "<get-imageShow>(...)");
       AppExtKt.hide(materialCardView);
       textView.setText(favEntity.text);
     } else {
-      Intrinsics.checkNotNullExpressionValue("<get-imageShow>(...)", materialCardView);
+      Intrinsics.checkNotNullExpressionValue(materialCardView, "<get-imageShow>(...)");
       AppExtKt.show(materialCardView);
       ImageView imageView2 = holder.image;
-      Intrinsics.checkNotNullExpressionValue("<get-image>(...)", imageView2);
+      Intrinsics.checkNotNullExpressionValue(imageView2, "<get-image>(...)");
       AppExtKt.loadImage(imageView2, str, hostActivity);
       textView.setText(str);
     }
@@ -87,11 +86,11 @@ public final class FavRvAdapter extends RecyclerAdapter {
   }
 
   @Override
-  public RecyclerHolder onCreateViewHolder(ViewGroup viewGroup) {
-    Intrinsics.checkNotNullParameter("parent", viewGroup);
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    Intrinsics.checkNotNullParameter(viewGroup, "parent");
     View inflate = LayoutInflater.from(this.activity)
         .inflate(R.layout.item_recent_fav, viewGroup, false);
-    Intrinsics.checkNotNullExpressionValue("inflate(...)", inflate);
+    Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
     // Holder views are filled here, not in the holder, so they stay null if built elsewhere.
     FavViewHolder RecyclerViewHolder = new FavViewHolder(inflate);
     RecyclerViewHolder.image = inflate.findViewById(R.id.image);

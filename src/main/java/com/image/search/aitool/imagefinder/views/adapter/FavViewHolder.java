@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * Fields start null and are set by the adapter right after construction.
  */
-public final class FavViewHolder extends RecyclerHolder {
+public final class FavViewHolder extends RecyclerView.ViewHolder {
     public ImageView image;
     public TextView titleText;
     public TextView subtitleText;

@@ -1,6 +1,6 @@
 package com.image.search.aitool.imagefinder.views.adapter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.PorterDuff;
 import android.view.LayoutInflater;
@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import app.favorites.HistoryItemActionHandler;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import clicks.HistoryFavoriteClickListener;
 import clicks.HistoryHolderRunnable;
@@ -23,9 +22,9 @@ import com.image.search.aitool.imagefinder.R;
 import com.image.search.aitool.imagefinder.views.database.entitydataclass.FavEntity;
 import com.image.search.aitool.imagefinder.views.extension.AppExtKt;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 
@@ -33,11 +32,11 @@ import java.util.ArrayList;
  * No constructor sets these fields; histories, activity and listener must be assigned before the
  * adapter is attached.
  */
-public final class HistoryRvAdapter extends RecyclerAdapter {
+public final class HistoryRvAdapter extends RecyclerView.Adapter {
 
   public ArrayList<FavEntity> histories;
 
-  public HostActivity activity;
+  public FragmentActivity activity;
 
   public HistoryItemActionHandler listener;
 
@@ -52,7 +51,7 @@ public final class HistoryRvAdapter extends RecyclerAdapter {
   }
 
   @Override
-  public void onBindViewHolder(RecyclerHolder viewHolder, int i) {
+  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
     HistoryViewHolder holder = (HistoryViewHolder) viewHolder;
     FavEntity FavEntity = histories.get(i);
     // Unlike the favorites list, a space separates the label and id, so id 7 gives the pic string,
@@ -71,19 +70,19 @@ public final class HistoryRvAdapter extends RecyclerAdapter {
     // A null or empty url shows text only; otherwise the card is shown, the image loaded, and the
     // url also used as the subtitle.
     if (str == null || str.length() <= 0) {
-      Intrinsics.checkNotNullExpressionValue("<get-imageShow>(...)", materialCardView);
+      Intrinsics.checkNotNullExpressionValue(materialCardView, "<get-imageShow>(...)");
       AppExtKt.hide(materialCardView);
       holder.subtitleText.setText(FavEntity.text);
     } else {
-      Intrinsics.checkNotNullExpressionValue("<get-imageShow>(...)", materialCardView);
+      Intrinsics.checkNotNullExpressionValue(materialCardView, "<get-imageShow>(...)");
       AppExtKt.show(materialCardView);
       ImageView imageView = holder.image;
-      Intrinsics.checkNotNullExpressionValue("<get-image>(...)", imageView);
+      Intrinsics.checkNotNullExpressionValue(imageView, "<get-image>(...)");
       AppExtKt.loadImage(imageView, str, activity);
       holder.subtitleText.setText(str);
     }
     ImageView right = holder.deleteIcon;
-    Intrinsics.checkNotNullExpressionValue("<get-deleteIcon>(...)", right);
+    Intrinsics.checkNotNullExpressionValue(right, "<get-deleteIcon>(...)");
     // Shown on every bind so a recycled holder always offers delete.
     AppExtKt.show(right);
     // Delete and row clicks share this listener class and differ only in the last argument, 0 or
@@ -118,7 +117,7 @@ public final class HistoryRvAdapter extends RecyclerAdapter {
   }
 
   @Override
-  public HistoryViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+  public HistoryViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
     View inflate = LayoutInflater.from(activity)
         .inflate(R.layout.item_recent_fav, viewGroup, false);
     HistoryViewHolder RecyclerViewHolder = new HistoryViewHolder(inflate);

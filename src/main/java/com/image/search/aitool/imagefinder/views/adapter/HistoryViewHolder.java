@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * Fields start null and are set by the adapter right after construction.
  */
-public final class HistoryViewHolder extends RecyclerHolder {
+public final class HistoryViewHolder extends RecyclerView.ViewHolder {
   public ImageView favIcon;
   public ImageView deleteIcon;
   public MaterialCardView imageCard;

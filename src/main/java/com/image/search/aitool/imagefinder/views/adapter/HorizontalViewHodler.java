@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import com.image.search.aitool.imagefinder.R;
 
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class HorizontalViewHodler extends RecyclerHolder {
+public final class HorizontalViewHodler extends RecyclerView.ViewHolder {
   public final ImageView iconView;
   public final TextView subtitleText;
   public final TextView titleText;

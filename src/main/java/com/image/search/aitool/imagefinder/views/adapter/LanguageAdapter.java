@@ -1,6 +1,6 @@
 package com.image.search.aitool.imagefinder.views.adapter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,8 +9,8 @@ import android.widget.ImageView;
 
 import app.callbacks.ActionCallback;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import clicks.HolderClickListener;
 
@@ -19,7 +19,7 @@ import com.image.search.aitool.imagefinder.R;
 import com.image.search.aitool.imagefinder.views.activity.LanguageActivity;
 import com.image.search.aitool.imagefinder.views.model.LanguageModel;
 
-import host.HostActivity;
+import android.app.Activity;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * No constructor sets these fields; activity and languages must be assigned before the adapter is
  * attached.
  */
-public final class LanguageAdapter extends RecyclerAdapter {
+public final class LanguageAdapter extends RecyclerView.Adapter<LanguageViewHolder> {
 
   public LanguageActivity activity;
   public ArrayList<LanguageModel> languages;
@@ -44,19 +44,19 @@ public final class LanguageAdapter extends RecyclerAdapter {
   }
 
   @Override
-  public void onBindViewHolder(RecyclerHolder viewHolder, int i) {
+  public void onBindViewHolder(LanguageViewHolder viewHolder, int i) {
     LanguageViewHolder holder = (LanguageViewHolder) viewHolder;
     Object get = languages.get(i);
-    Intrinsics.checkNotNullExpressionValue("get(...)", get);
+    Intrinsics.checkNotNullExpressionValue(get, "get(...)");
     LanguageModel languageModel = (LanguageModel) get;
     holder.nameText.setText(languageModel.text);
     // image is an Integer resource, unboxed only after the null check.
     if (languageModel.image != null) {
       ImageView imageView = holder.flagView;
-      Intrinsics.checkNotNullExpressionValue("<get-image>(...)", imageView);
+      Intrinsics.checkNotNullExpressionValue(imageView, "<get-image>(...)");
       Glide.with(imageView).load(languageModel.image.intValue()).into(imageView);
     }
-    HostActivity hostActivity = activity;
+    Activity hostActivity = activity;
     // Both branches set background and text color, so a recycled row never keeps the previous
     // highlight.
     if (this.selectedPosition == i) {
@@ -70,10 +70,10 @@ public final class LanguageAdapter extends RecyclerAdapter {
   }
 
   @Override
-  public LanguageViewHolder  onCreateViewHolder(ViewGroup viewGroup) {
-    Intrinsics.checkNotNullParameter("parent", viewGroup);
+  public LanguageViewHolder  onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    Intrinsics.checkNotNullParameter(viewGroup, "parent");
     View inflate = LayoutInflater.from(activity).inflate(R.layout.item_language, viewGroup, false);
-    Intrinsics.checkNotNullExpressionValue("inflate(...)", inflate);
+    Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
     return new LanguageViewHolder(inflate);
   }
 }

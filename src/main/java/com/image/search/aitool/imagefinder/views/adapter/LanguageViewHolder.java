@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.image.search.aitool.imagefinder.R;
 
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class LanguageViewHolder extends RecyclerHolder {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
   public final LinearLayout container;
   public final ImageView flagView;
   public final TextView nameText;

@@ -1,44 +1,41 @@
 package com.image.search.aitool.imagefinder.views.adapter;
 
-import functions.Function1Callback;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.LambdaBase;
+import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import clicks.PositionClickListener;
 
 import com.image.search.aitool.imagefinder.R;
 import com.image.search.aitool.imagefinder.views.model.VerticalHomeModel;
 
-import host.HostActivity;
 
 import java.util.ArrayList;
 
 /**
  * One row per VerticalHomeModel, bound into HorizontalViewHodler rows.
  */
-public final class VerticalHomeAdapter extends RecyclerAdapter {
+public final class VerticalHomeAdapter extends RecyclerView.Adapter {
 
   public final ArrayList items;
 
-  public final LambdaBase listener;
+  public final Lambda listener;
 
-  public final HostActivity activity;
+  public final Context activity;
 
-  public VerticalHomeAdapter(HostActivity hostActivity, ArrayList list,
-      Function1Callback function1) {
-    Intrinsics.checkNotNullParameter("list", list);
+  public VerticalHomeAdapter(Context hostActivity, ArrayList list,
+      Function1 function1) {
     this.activity = hostActivity;
     this.items = list;
     // The callback must also be a LambdaBase, or this cast throws.
-    this.listener = (LambdaBase) function1;
+    this.listener = (Lambda) function1;
   }
 
   @Override
@@ -47,10 +44,9 @@ public final class VerticalHomeAdapter extends RecyclerAdapter {
   }
 
   @Override
-  public void onBindViewHolder(RecyclerHolder viewHolder, int i) {
+  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
     HorizontalViewHodler holder = (HorizontalViewHodler) viewHolder;
     Object get = this.items.get(i);
-    Intrinsics.checkNotNullExpressionValue("get(...)", get);
     VerticalHomeModel verticalHomeModel = (VerticalHomeModel) get;
     // position is an Integer image resource; when null the icon is left unchanged.
     if (verticalHomeModel.position != null) {
@@ -63,11 +59,9 @@ public final class VerticalHomeAdapter extends RecyclerAdapter {
   }
 
   @Override
-  public RecyclerHolder onCreateViewHolder(ViewGroup viewGroup) {
-    Intrinsics.checkNotNullParameter("parent", viewGroup);
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
     View inflate = LayoutInflater.from(
         this.activity).inflate(R.layout.item_start, viewGroup, false);
-    Intrinsics.checkNotNullExpressionValue("inflate(...)", inflate);
     return new HorizontalViewHodler(inflate);
   }
 

@@ -1,10 +1,10 @@
 package com.image.search.aitool.imagefinder.views.adapter;
 
-import pager.FragmentManager;
-import pager.FragmentPagerAdapter;
-import pager.ScreenFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -33,15 +33,15 @@ public final class ViewPagerAdapter extends FragmentPagerAdapter {
   public CharSequence getPageTitle(int i) {
     // A titles list shorter than fragments throws IndexOutOfBoundsException here.
     Object get = this.titles.get(i);
-    Intrinsics.checkNotNullExpressionValue("get(...)", get);
+    Intrinsics.checkNotNullExpressionValue(get, "get(...)");
     return (CharSequence) get;
   }
 
   @Override
-  public ScreenFragment getItem(int i) {
+  public Fragment getItem(int i) {
     Object get = this.fragments.get(i);
-    Intrinsics.checkNotNullExpressionValue("get(...)", get);
-    return (ScreenFragment) get;
+    Intrinsics.checkNotNullExpressionValue(get, "get(...)");
+    return (Fragment) get;
   }
 
 }

@@ -1,6 +1,6 @@
 package com.image.search.aitool.imagefinder.views.db;
 
-import N6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -11,7 +11,7 @@ public final class SessionManager {
     public SessionManager(Context context) {
         // Mode 0 is Context.MODE_PRIVATE. Every key below lives in the "Pref_Name" file.
         SharedPreferences sharedPreferences = context.getSharedPreferences("Pref_Name", 0);
-        h_2.e("getSharedPreferences(...)", sharedPreferences);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.prefs = sharedPreferences;
     }
 

@@ -2,9 +2,8 @@ package com.image.search.aitool.imagefinder.views.dialogs;
 
 import holders.ViewBindingHolder;
 
-import Q3.n_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import N6.h_2;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -28,14 +27,13 @@ import app.listeners.ActionClickListener;
  * scanResult must be set before H runs, because the label and every action listener take their
  * text from it there.
  */
-public final class CodeScanBottomSheet extends n_2 {
+public final class CodeScanBottomSheet extends BottomSheetDialogFragment {
         public String scanResult;
 
         public ViewBindingHolder binding;
 
         @Override
-        public final void H(View view) {
-            h_2.f("view", view);
+        public final void onViewCreated(View view, Bundle savedInstanceState) {
             TextView textView = null;
             // binding is null unless x has already built it.
             if (binding != null) {
@@ -51,10 +49,10 @@ public final class CodeScanBottomSheet extends n_2 {
             ViewBindingHolder holder = binding;
             if (holder != null) {
                 ImageView imageView = (ImageView) holder.copyIcon;
-                imageView.setOnClickListener(new ActionClickListener(this, 6));
                 // The text is captured once here, so later changes to scanResult or to the label
                 // do not reach these listeners.
                 String string = ((TextView) holder.labelText).getText().toString();
+                imageView.setOnClickListener(new ScanResultClickListener(this, string, 6));
                 ImageView imageView2 = (ImageView) holder.shareIcon;
                 // Share uses the two-argument constructor. The others pass an int from 1 to 5 that
                 // picks their action.
@@ -74,20 +72,18 @@ public final class CodeScanBottomSheet extends n_2 {
 
 
         @Override
-        public final Dialog T(Bundle bundle) {
-            Dialog dialog = this.a1;
-            // The listener is only attached when a1 is already non-null. super.T's result is
-            // returned in either case.
+        public final Dialog onCreateDialog(Bundle bundle) {
+            Dialog dialog = super.onCreateDialog(bundle);
+            // The listener expands the sheet once it shows.
             if (dialog != null) {
                 dialog.setOnShowListener(new BottomSheetShowListener());
             }
-            return super.T(bundle);
+            return dialog;
         }
 
 
         @Override
-        public final View x(LayoutInflater inflater, ViewGroup viewGroup) {
-            h_2.f("inflater", inflater);
+        public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
 
             // The layout is inflated without attaching it to viewGroup.
             View view = inflater.inflate(2131492914, viewGroup, false);
@@ -139,7 +135,7 @@ public final class CodeScanBottomSheet extends n_2 {
                                                     binding.itemLayout = linearLayout5;
                                                     binding.labelText = textView;
                                                     this.binding = binding;
-                                                    Activity activity = g();
+                                                    Activity activity = getActivity();
                                                     if (activity != null) {
                                                         Window window = activity.getWindow();
                                                         if (window != null) {

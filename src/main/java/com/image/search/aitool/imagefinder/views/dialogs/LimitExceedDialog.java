@@ -1,6 +1,6 @@
 package com.image.search.aitool.imagefinder.views.dialogs;
 
-import N6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.BaseItemHolder;
 
@@ -72,7 +72,7 @@ public final class LimitExceedDialog extends BaseDialog {
             } else {
                 dataBinding = tag;
             }
-            h_2.c(dataBinding);
+            Intrinsics.checkNotNull(dataBinding);
             // The cast throws ClassCastException if the binding is not a BaseItemHolder.
             binding = (BaseItemHolder) dataBinding;
         }

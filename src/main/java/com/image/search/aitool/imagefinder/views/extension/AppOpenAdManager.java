@@ -4,7 +4,7 @@ import D1.o_2;
 
 import N2.d_2;
 
-import N6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import T2.r_2;
 
@@ -54,14 +54,14 @@ public final class AppOpenAdManager {
     public final GoogleMobileAdsConsentManager consentManager;
 
     public AppOpenAdManager(Context context, SessionManager sessionManager) {
-        h_2.f("sessionManager", sessionManager);
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
         this.sessionManager = sessionManager;
         consentManager = GoogleMobileAdsConsentManager.instanceLock.m(context);
     }
 
     /** Requests an app open ad unless one is loading or already available, or the session is purchased. */
     public void loadAd(Context context) {
-        h_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Keeps at most one request in flight, skips reloading a fresh ad, and never requests ads
         // for a purchased session.
         if (isLoading || isAdAvailable() || sessionManager.isPurchased()) return;
@@ -95,7 +95,7 @@ public final class AppOpenAdManager {
      * Shows the loaded ad; without one, reports completion and requests a new ad when allowed.
      */
     public void showAdIfAvailable(Activity activity, ShowAdCallback callback) {
-        h_2.f("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         // A call made while an ad is showing returns without ever calling callback.onComplete().
         if (isShowing) return;

@@ -22,7 +22,7 @@ import app.home.ui.HomeCallback
 import app.home.ui.SearchEditorActionListener
 import app.home.ui.SpeechRecognitionListener
 import app.suggestion.SuggestionAdapter
-import app.util.localizedName
+import labels.ExtrasHelper
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
@@ -31,6 +31,7 @@ import com.image.search.aitool.imagefinder.applicationclass.ApplicationClass
 import com.image.search.aitool.imagefinder.base.BaseFragment
 import com.image.search.aitool.imagefinder.views.Enums
 import com.image.search.aitool.imagefinder.views.activity.DashBoardActivity
+import com.image.search.aitool.imagefinder.views.activity.LoadingActivity
 import com.image.search.aitool.imagefinder.views.adapter.VerticalHomeAdapter
 import com.image.search.aitool.imagefinder.views.model.VerticalHomeModel
 import com.nitish.typewriterview.TypeWriterView
@@ -38,12 +39,12 @@ import java.util.ArrayList
 import java.util.Locale
 
 class HomeFragment : BaseFragment<HomeBinding>() {
-    private val homeItems = ArrayList<VerticalHomeModel>()
+    val homeItems = ArrayList<VerticalHomeModel>()
     private var verticalAdapter: VerticalHomeAdapter? = null
     private var suggestionAdapter: SuggestionAdapter? = null
-    private var speechIntent: Intent? = null
-    private var speechRecognizer: SpeechRecognizer? = null
-    private val serviceFactory by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceFactory(this) }
+    var speechIntent: Intent? = null
+    @JvmField var speechRecognizer: SpeechRecognizer? = null
+    private val serviceFactory by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceFactory(this, 13))
 
     override fun onResume() {
         super.onResume()
@@ -143,18 +144,18 @@ class HomeFragment : BaseFragment<HomeBinding>() {
         speechRecognizer = SpeechRecognizer.createSpeechRecognizer(requireActivity())
         speechIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         // Only when hosted by DashBoardActivity are the free-form model and the default locale
-        // added, as extras on the host activity's intent.
+        // added, as extras on the speech intent.
         when (activity) {
             is DashBoardActivity -> {
-                activity?.intent?.also {
+                speechIntent?.also {
                     it.putExtra(
                         RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                         RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
                     )
                 }
-                activity?.intent?.also {
+                speechIntent?.also {
                     it.putExtra(
-                        RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault()
+                        RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag()
                     )
                 }
             }
@@ -163,8 +164,8 @@ class HomeFragment : BaseFragment<HomeBinding>() {
         // Recognition results are delivered to this fragment through the listener.
         speechRecognizer?.setRecognitionListener(SpeechRecognitionListener(this))
         synchronized(this) {
-            binding.shareIcon.setOnClickListener(HomeClickListener(this, 0))
-            binding.micAnimation.setOnClickListener(HomeClickListener(this, 1))
+            binding.micBtn.setOnClickListener(HomeClickListener(this, 0))
+            binding.micAnim.setOnClickListener(HomeClickListener(this, 1))
         }
         // The keyboard action on the search field is handled by SearchEditorActionListener with
         // this fragment.
@@ -181,38 +182,38 @@ class HomeFragment : BaseFragment<HomeBinding>() {
         // duplicates.
         homeItems.clear()
         homeItems.add(
-            VerticalHomeModel(R.drawable.insect, Enums.Insects.localizedName(resources), getString(R.string.discover_the_best_wallpapers_for_insects))
+            VerticalHomeModel(R.drawable.insect, ExtrasHelper.titleOf(Enums.Insects, resources), getString(R.string.discover_the_best_wallpapers_for_insects))
         )
         homeItems.add(
-            VerticalHomeModel(R.drawable.ic_pets, Enums.Pets.localizedName(resources), getString(R.string.find_the_best_wallpapers_to_keep_you_entertained_with_pets))
+            VerticalHomeModel(R.drawable.ic_pets, ExtrasHelper.titleOf(Enums.Pets, resources), getString(R.string.find_the_best_wallpapers_to_keep_you_entertained_with_pets))
         )
         homeItems.add(
-            VerticalHomeModel(R.drawable.food, Enums.Food.localizedName(resources), getString(R.string.discover_stunning_food_wallpapers))
+            VerticalHomeModel(R.drawable.food, ExtrasHelper.titleOf(Enums.Food, resources), getString(R.string.discover_stunning_food_wallpapers))
         )
         homeItems.add(
-            VerticalHomeModel(R.drawable.stones, Enums.Stones.localizedName(resources), getString(R.string.discover_stunning_stones_wallpapers))
+            VerticalHomeModel(R.drawable.stones, ExtrasHelper.titleOf(Enums.Stones, resources), getString(R.string.discover_stunning_stones_wallpapers))
         )
         homeItems.add(
-            VerticalHomeModel(R.drawable.coins, Enums.Coins.localizedName(resources), getString(R.string.find_your_favorite_coins_wallpaper))
+            VerticalHomeModel(R.drawable.coins, ExtrasHelper.titleOf(Enums.Coins, resources), getString(R.string.find_your_favorite_coins_wallpaper))
         )
         homeItems.add(
-            VerticalHomeModel(R.drawable.plants, Enums.Plants.localizedName(resources), getString(R.string.your_guide_to_the_best_plants_wallpapers))
+            VerticalHomeModel(R.drawable.plants, ExtrasHelper.titleOf(Enums.Plants, resources), getString(R.string.your_guide_to_the_best_plants_wallpapers))
         )
         homeItems.add(
-            VerticalHomeModel(R.drawable.accessories, Enums.Accessories.localizedName(resources), getString(R.string.discover_the_best_accessories_wallpaper))
+            VerticalHomeModel(R.drawable.accessories, ExtrasHelper.titleOf(Enums.Accessories, resources), getString(R.string.discover_the_best_accessories_wallpaper))
         )
         homeItems.add(
-            VerticalHomeModel(R.drawable.devices, Enums.Devices.localizedName(resources), getString(R.string.your_one_stop_shop_for_great_devices_wallpapers))
+            VerticalHomeModel(R.drawable.devices, ExtrasHelper.titleOf(Enums.Devices, resources), getString(R.string.your_one_stop_shop_for_great_devices_wallpapers))
         )
         homeItems.add(
-            VerticalHomeModel(R.drawable.clothes, Enums.Cloths.localizedName(resources), getString(R.string.explore_the_top_clothes_wallpapers))
+            VerticalHomeModel(R.drawable.clothes, ExtrasHelper.titleOf(Enums.Cloths, resources), getString(R.string.explore_the_top_clothes_wallpapers))
         )
         homeItems.add(
-            VerticalHomeModel(R.drawable.cars, Enums.Cars.localizedName(resources), getString(R.string.find_the_best_cars_wall_paper))
+            VerticalHomeModel(R.drawable.cars, ExtrasHelper.titleOf(Enums.Cars, resources), getString(R.string.find_the_best_cars_wall_paper))
         )
 
         homeItems.add(
-            VerticalHomeModel(R.drawable.shopaholic, Enums.Shop.localizedName(resources), getString(R.string.find_what_you_want_with_ease))
+            VerticalHomeModel(R.drawable.shopaholic, ExtrasHelper.titleOf(Enums.Shop, resources), getString(R.string.find_what_you_want_with_ease))
         )
 
         // A new adapter is created on each call, over the same list instance.
@@ -228,8 +229,8 @@ class HomeFragment : BaseFragment<HomeBinding>() {
      * Registered as a property initializer, so registration happens while the fragment is
      * constructed, before it is started, as the Activity Result API requires.
      */
-    private val activityLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    val activityLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> result.data?.data?.let { startActivity(Intent(requireContext(), LoadingActivity::class.java).putExtra("key", it.toString())) } }
 
     override fun onDestroyView() {
         // Releases the recognizer created in initViews before the view is torn down.

@@ -1,8 +1,8 @@
 package com.image.search.aitool.imagefinder.views.fragment;
 
-import H0.N_2;
+import androidx.fragment.app.FragmentManager;
 
-import N6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding.FragmentSavesBinding;
 
@@ -18,9 +18,9 @@ import com.image.search.aitool.imagefinder.views.adapter.ViewPagerAdapter;
 import com.image.search.aitool.imagefinder.views.fragment.savefragment.FavFragment;
 import com.image.search.aitool.imagefinder.views.fragment.savefragment.HistoryFragment;
 
-import k7.b_2;
+import androidx.viewbinding.ViewBindings;
 
-import p1.a_2;
+
 
 public final class SavesFragment extends BaseFragment<FragmentSavesBinding> {
 
@@ -28,8 +28,8 @@ public final class SavesFragment extends BaseFragment<FragmentSavesBinding> {
 
 
     @Override
-    public final void D() {
-        super.D();
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -37,14 +37,14 @@ public final class SavesFragment extends BaseFragment<FragmentSavesBinding> {
     }
 
     @Override
-    public final a_2 inflateBinding() {
-        View view = j().inflate(2131492945, null, false);
+    public final FragmentSavesBinding inflateBinding() {
+        View view = getLayoutInflater().inflate(2131492945, null, false);
         // id follows the lookup, so the exception names the first view that is missing.
         int id = 2131296872;
-        TabLayout tabLayout = (TabLayout) b_2.i(view, 2131296872);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131296872);
         if (tabLayout != null) {
             id = 2131296960;
-            ViewPager viewPager = (ViewPager) b_2.i(view, 2131296960);
+            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, 2131296960);
             if (viewPager != null) {
                 return new FragmentSavesBinding((LinearLayout) view, tabLayout, viewPager);
             }
@@ -58,8 +58,8 @@ public final class SavesFragment extends BaseFragment<FragmentSavesBinding> {
     @Override
     public final void initViews() {
 
-        N_2 childFragmentManager = h();
-        h_2.e("getChildFragmentManager(...)", childFragmentManager);
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
 
         adapter = new ViewPagerAdapter(childFragmentManager);
 
@@ -67,8 +67,8 @@ public final class SavesFragment extends BaseFragment<FragmentSavesBinding> {
          * Adding Fragments and Titles
          */
         HistoryFragment historyFragment = new HistoryFragment();
-        String historyTitle = n(R.string.hostory);
-        h_2.e("getString(...)", historyTitle);
+        String historyTitle = getString(R.string.hostory);
+        Intrinsics.checkNotNullExpressionValue(historyTitle, "getString(...)");
 
         // Add order fixes tab order, history first and favourites second; fragments and titles
         // must stay aligned by index.
@@ -80,8 +80,8 @@ public final class SavesFragment extends BaseFragment<FragmentSavesBinding> {
             ViewPagerAdapter currentAdapter = adapter;
             if (currentAdapter != null) {
                 FavFragment favFragment = new FavFragment();
-                String favTitle = n(R.string.favorites);
-                h_2.e("getString(...)", favTitle);
+                String favTitle = getString(R.string.favorites);
+                Intrinsics.checkNotNullExpressionValue(favTitle, "getString(...)");
 
                 currentAdapter.fragments.add(favFragment);
                 currentAdapter.titles.add(favTitle);

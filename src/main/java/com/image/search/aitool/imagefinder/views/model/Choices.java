@@ -1,10 +1,10 @@
 package com.image.search.aitool.imagefinder.views.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of the response's choices array. The field names follow the JSON keys given in

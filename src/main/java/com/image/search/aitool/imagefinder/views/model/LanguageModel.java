@@ -1,6 +1,6 @@
 package com.image.search.aitool.imagefinder.views.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

@@ -1,10 +1,10 @@
 package com.image.search.aitool.imagefinder.views.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Message returned inside a Choices. Fields stay null unless deserialization fills them. Only

@@ -1,13 +1,13 @@
 package com.image.search.aitool.imagefinder.views.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import format.ResponseFormat;
+import app.request.ResponseFormat;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body. The field names map to the JSON keys in SerializedName.

@@ -1,11 +1,11 @@
 package com.image.search.aitool.imagefinder.views.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parsed response. created is kept as a String, not a number.

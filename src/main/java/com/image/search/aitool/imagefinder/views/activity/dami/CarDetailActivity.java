@@ -6,13 +6,13 @@ import android.os.Bundle;
 
 import com.image.search.aitool.imagefinder.R;
 
-import edge.EdgeToEdge;
+import androidx.activity.EdgeToEdge;
 
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import n0.C_2;
+import androidx.core.view.ViewCompat;
 
-public final class CarDetailActivity extends HostActivity {
+public final class CarDetailActivity extends AppCompatActivity {
   public static final int INITIAL_INDEX = 0;
 
   @Override
@@ -22,7 +22,7 @@ public final class CarDetailActivity extends HostActivity {
     EdgeToEdge.enable(this);
     setContentView(R.layout.activity_car_detail);
     // Must follow setContentView, since findViewById returns null until the layout is in place.
-    C_2.u(findViewById(R.id.main),
+    ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main),
         new InsetsListener(19));
   }
 }

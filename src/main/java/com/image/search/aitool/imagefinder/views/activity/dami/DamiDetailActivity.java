@@ -3,15 +3,15 @@ package com.image.search.aitool.imagefinder.views.activity.dami;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.adapter.TypedDelegate;
+import binding.DamiDetailBinding;
 
 import com.image.search.aitool.imagefinder.base.BaseActivity;
 
-import k7.b_2;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class DamiDetailActivity extends BaseActivity<TypedDelegate> {
+public final class DamiDetailActivity extends BaseActivity<DamiDetailBinding> {
 
   // Inflates the layout and fails when a required child view is missing.
   @Override
@@ -20,11 +20,11 @@ public final class DamiDetailActivity extends BaseActivity<TypedDelegate> {
     // missingId always names the next child to check, so the exception reports the first absent
     // view, not the last.
     int missingId = 2131296568;
-    if (b_2.i(view, 2131296568) != null) {
+    if (ViewBindings.findChildViewById(view, 2131296568) != null) {
       // The layout root must be a LinearLayout or this cast throws.
       LinearLayout layout = (LinearLayout) view;
-      if (b_2.i(view, 2131296751) != null) {
-        return new TypedDelegate(layout, 13);
+      if (ViewBindings.findChildViewById(view, 2131296751) != null) {
+        return new DamiDetailBinding(layout);
       }
       missingId = 2131296751;
     }

@@ -14,7 +14,7 @@ import k7.b_2;
 
 import app.listeners.ActionClickListener;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class OnBoardingBurgerActivity extends BaseActivity<LinearContainerBinding> {
   public static final int INITIAL_INDEX = 0;

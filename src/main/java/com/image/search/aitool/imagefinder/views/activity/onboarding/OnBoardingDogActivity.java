@@ -11,7 +11,7 @@ import k7.b_2;
 
 import app.listeners.ActionClickListener;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class OnBoardingDogActivity extends BaseActivity<FrameContainerBinding> {
   public static final int INITIAL_INDEX = 0;

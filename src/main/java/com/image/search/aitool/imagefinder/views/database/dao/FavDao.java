@@ -4,60 +4,55 @@ import com.image.search.aitool.imagefinder.views.database.entitydataclass.FactEn
 import com.image.search.aitool.imagefinder.views.database.entitydataclass.FavEntity;
 import com.image.search.aitool.imagefinder.views.database.entitydataclass.QuestionEntity;
 
-import query.FavQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-import continuations.DeleteFavByIdContinuation;
-import continuations.GetAllFavsContinuation;
-import continuations.GetAllLabelsContinuation;
-import continuations.GetFactsByFavIdContinuation;
-import continuations.GetFactsByFavIdOrderedContinuation;
-import continuations.GetFavByIdContinuation;
-import continuations.GetFavByIdWithQueryContinuation;
-import continuations.GetFavsContinuation;
-import continuations.GetLabelsByFavIdContinuation;
-import continuations.InsertFactContinuation;
-import continuations.InsertFavContinuation;
-import continuations.InsertQuestionContinuation;
-import continuations.QueryFavsContinuation;
+import data.LabelEntity;
+import java.util.List;
 
-// Each call takes the caller's continuation as its last argument.
+// Blocking calls: callers run them off the main thread (FavRepository uses Dispatchers.IO).
 public interface FavDao {
     /**
-     * Every call returns Object and takes its continuation last.
+     * Favourites (fav = 1), newest first.
      */
-    Object getFavs(GetFavsContinuation continuation);
+    List<FavEntity> getFavs();
 
-    Object getFavById(long id, GetFavByIdContinuation continuation);
+    FavEntity getFavById(long id);
 
-    Object getAllFavs(GetAllFavsContinuation continuation);
+    List<FavEntity> getAllFavs();
 
-    Object queryFavs(FavQuery query, QueryFavsContinuation continuation);
+    List<FavEntity> queryFavs(SupportSQLiteQuery query);
 
     /**
      * Takes a primitive long, so facts whose favId is null cannot be matched by this call or by
      * getFactsByFavId.
      */
-    Object getFactsByFavIdOrdered(long favId, GetFactsByFavIdOrderedContinuation continuation);
+    List<FactEntity> getFactsByFavIdOrdered(long favId);
 
     /**
      * Entities built with the masked constructors arrive with id 0.
      */
-    Object insertFav(FavEntity favEntity, InsertFavContinuation continuation);
+    long insertFav(FavEntity favEntity);
 
-    Object insertFact(FactEntity factEntity, InsertFactContinuation continuation);
+    long insertFact(FactEntity factEntity);
 
-    Object getLabelsByFavId(long favId, GetLabelsByFavIdContinuation continuation);
+    List<LabelEntity> getLabelsByFavId(long favId);
 
-    Object insertQuestion(QuestionEntity questionEntity, InsertQuestionContinuation continuation);
+    long insertQuestion(QuestionEntity questionEntity);
 
     /**
      * Takes the bare id rather than an entity, so no other fields need to match.
      */
-    Object deleteFavById(long id, DeleteFavByIdContinuation continuation);
+    int deleteFavById(long id);
 
-    Object getFactsByFavId(long favId, GetFactsByFavIdContinuation continuation);
+    List<FactEntity> getFactsByFavId(long favId);
 
-    Object getFavByIdWithQuery(long id, GetFavByIdWithQueryContinuation continuation);
+    FavEntity getFavByIdWithQuery(long id);
 
-    Object getAllLabels(GetAllLabelsContinuation continuation);
+    List<LabelEntity> getAllLabels();
+
+    long insertLabel(LabelEntity labelEntity);
+
+    int setFav(long id, boolean fav);
+
+    List<QuestionEntity> getQuestionsByFavId(long favId);
 }

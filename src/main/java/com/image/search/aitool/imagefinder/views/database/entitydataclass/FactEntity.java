@@ -1,6 +1,6 @@
 package com.image.search.aitool.imagefinder.views.database.entitydataclass;
 
-import N6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -40,10 +40,10 @@ public final class FactEntity implements Serializable {
         if (this.factId != factEntity.factId) {
             return false;
         }
-        if (!h_2.a(this.favId, factEntity.favId)) {
+        if (!Intrinsics.areEqual(this.favId, factEntity.favId)) {
             return false;
         }
-        return h_2.a(this.facts, factEntity.facts);
+        return Intrinsics.areEqual(this.facts, factEntity.facts);
     }
 
     /**

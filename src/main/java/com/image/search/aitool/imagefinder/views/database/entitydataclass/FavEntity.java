@@ -1,6 +1,6 @@
 package com.image.search.aitool.imagefinder.views.database.entitydataclass;
 
-import N6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -52,22 +52,22 @@ public final class FavEntity implements Serializable {
         if (this.favId != favEntity.favId) {
             return false;
         }
-        if (!h_2.a(this.text, favEntity.text)) {
+        if (!Intrinsics.areEqual(this.text, favEntity.text)) {
             return false;
         }
         if (this.isFav != favEntity.isFav) {
             return false;
         }
-        if (!h_2.a(this.url, favEntity.url)) {
+        if (!Intrinsics.areEqual(this.url, favEntity.url)) {
             return false;
         }
-        if (!h_2.a(this.price, favEntity.price)) {
+        if (!Intrinsics.areEqual(this.price, favEntity.price)) {
             return false;
         }
-        if (!h_2.a(this.rating, favEntity.rating)) {
+        if (!Intrinsics.areEqual(this.rating, favEntity.rating)) {
             return false;
         }
-        return h_2.a(this.description, favEntity.description);
+        return Intrinsics.areEqual(this.description, favEntity.description);
     }
 
 

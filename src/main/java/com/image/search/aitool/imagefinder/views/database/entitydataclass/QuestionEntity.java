@@ -1,6 +1,6 @@
 package com.image.search.aitool.imagefinder.views.database.entitydataclass;
 
-import N6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -47,13 +47,13 @@ public final class QuestionEntity implements Serializable {
         if (this.questionId != questionEntity.questionId) {
             return false;
         }
-        if (!h_2.a(this.favId, questionEntity.favId)) {
+        if (!Intrinsics.areEqual(this.favId, questionEntity.favId)) {
             return false;
         }
-        if (!h_2.a(this.question, questionEntity.question)) {
+        if (!Intrinsics.areEqual(this.question, questionEntity.question)) {
             return false;
         }
-        if (!h_2.a(this.answer, questionEntity.answer)) {
+        if (!Intrinsics.areEqual(this.answer, questionEntity.answer)) {
             return false;
         }
         return this.isShow == questionEntity.isShow;

@@ -1,15 +1,15 @@
 package com.image.search.aitool.imagefinder.views.database.roomdatabase;
 
-import F3.b0_2;
+import androidx.room.DatabaseConfiguration;
 
-import N6.h_2;
+import androidx.room.InvalidationTracker;
 
-import W2.p_2;
+import androidx.room.RoomOpenHelper;
 
 import android.content.Context;
 
-import c1.e_2;
-import c1.k_2;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
 import dao.FavDaoImpl;
 
@@ -17,7 +17,9 @@ import com.image.search.aitool.imagefinder.views.database.dao.FavDao;
 
 import delegates.FavDatabaseOpenDelegate;
 
-import g1.b_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,32 +34,31 @@ public final class FavDatabase_Impl extends FavDatabase {
     public volatile FavDaoImpl _favDao;
 
     @Override
-    public final k_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Passes two empty maps plus the four names fav_table, LabelTable, FactTable and
         // QuestionTable.
-        return new k_2(this, new HashMap(0), new HashMap(0), "fav_table","LabelTable","FactTable","QuestionTable");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "fav_table","LabelTable","FactTable","QuestionTable");
     }
 
     @Override
-    public final b_2 e(e_2 config) {
-        p_2 callback = new p_2(config, new FavDatabaseOpenDelegate(this), "e6ae8cceeff2d67490d75954afd9a56c", "c70b90da0f38b0fd102153c79b77a833");
-        Context context = config.a;
-        h_2.f("context", context);
-        return config.c.d(new b0_2(context, config.b, callback, false));
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper callback = new RoomOpenHelper(config, new FavDatabaseOpenDelegate(this), "e6ae8cceeff2d67490d75954afd9a56c", "c70b90da0f38b0fd102153c79b77a833");
+        Context context = config.context;
+        return config.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, config.name, callback, false, false));
     }
 
     @Override
-    public final List f(LinkedHashMap map) {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         return new ArrayList();
     }
 
     @Override
-    public final Set h() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map i() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         // FavDao is registered with an empty list.
         hashMap.put(FavDao.class, Collections.emptyList());
@@ -80,5 +81,31 @@ public final class FavDatabase_Impl extends FavDatabase {
             favDaoInstance = this._favDao;
         }
         return favDaoInstance;
+    }
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `fav_table`");
+            db.execSQL("DELETE FROM `LabelTable`");
+            db.execSQL("DELETE FROM `FactTable`");
+            db.execSQL("DELETE FROM `QuestionTable`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
+    }
+
+    /** Called by the open delegate once the database is open. */
+    public void onOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+            for (RoomDatabase.Callback callback : mCallbacks) {
+                callback.onOpen(db);
+            }
+        }
     }
 }

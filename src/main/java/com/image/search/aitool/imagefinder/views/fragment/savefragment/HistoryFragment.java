@@ -2,46 +2,43 @@ package com.image.search.aitool.imagefinder.views.fragment.savefragment;
 
 import providers.ViewModelLoader;
 
-import A6.e_2;
-import A6.f;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.datastore.ServiceFactory;
 
 import app.callbacks.ActionCallback;
 
-import N6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import observe.ObserverAdapter;
 
 import binding.FragmentHistoryBinding;
 
-import X6.w_2;
 
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.P_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.c_2;
+import kotlin.LazyKt;
 import com.image.search.aitool.imagefinder.base.BaseFragment;
 import com.image.search.aitool.imagefinder.views.adapter.HistoryRvAdapter;
 import com.image.search.aitool.imagefinder.views.viewmodel.FavViewModel;
 
-import h.g_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.favorites.HistoryItemActionHandler;
 
 import java.util.ArrayList;
 
-import k7.b_2;
+import androidx.viewbinding.ViewBindings;
 
-import p1.a_2;
 
-import tasks.LoadHistoryTask;
+
 
 public final class HistoryFragment extends BaseFragment<FragmentHistoryBinding> {
 
@@ -52,13 +49,13 @@ public final class HistoryFragment extends BaseFragment<FragmentHistoryBinding> 
 
     public HistoryFragment() {
         ServiceFactory factory = new ServiceFactory(this, 15);
-        this.viewModel$delegate = c_2.r(f.NONE, new ViewModelLoader(this, 4, factory));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLoader(this, 4, factory));
         this.items = new ArrayList<>();
     }
 
     @Override
-    public final void F() {
-        super.F();
+    public final void onStart() {
+        super.onStart();
 
         Log.i("TAG", "onStart: Mine");
 
@@ -68,18 +65,18 @@ public final class HistoryFragment extends BaseFragment<FragmentHistoryBinding> 
     public final void initData() {
 
         // The observer is tied to this fragment's lifecycle and is registered only from initData.
-        getViewModel().listData.e(this, new ObserverAdapter(new ActionCallback(this, 9), 3));
+        getViewModel().listData.observe(this, new ObserverAdapter(new ActionCallback(this, 9), 3));
     }
 
     @Override
-    public final a_2 inflateBinding() {
-        View view = j().inflate(2131492943, null, false);
+    public final FragmentHistoryBinding inflateBinding() {
+        View view = getLayoutInflater().inflate(2131492943, null, false);
         // id follows the lookup, so the exception names the first view that is missing.
         int id = 2131296539;
-        RecyclerView list = (RecyclerView) b_2.i(view, 2131296539);
+        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, 2131296539);
         if (list != null) {
             FrameLayout layout = (FrameLayout) view;
-            LottieAnimationView animationView = (LottieAnimationView) b_2.i(view, 2131296697);
+            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, 2131296697);
             if (animationView != null) {
                 return new FragmentHistoryBinding(layout, list, layout, animationView);
             }
@@ -93,9 +90,9 @@ public final class HistoryFragment extends BaseFragment<FragmentHistoryBinding> 
     @Override
     public final void initViews() {
 
-        g_2 activity = K();
+        FragmentActivity activity = requireActivity();
         HistoryItemActionHandler callback = new HistoryItemActionHandler(this);
-        h_2.f("list", items);
+        Intrinsics.checkNotNullParameter(items, "list");
 
         HistoryRvAdapter newAdapter = new HistoryRvAdapter();
         newAdapter.activity = activity;
@@ -108,9 +105,9 @@ public final class HistoryFragment extends BaseFragment<FragmentHistoryBinding> 
 
         FragmentHistoryBinding binding = getBinding();
 
-        K();
+        requireActivity();
         // Orientation 1 is LinearLayoutManager.VERTICAL, so the history stacks top to bottom.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false);
         RecyclerView recyclerView = binding.list;
         recyclerView.setLayoutManager(layoutManager);
 
@@ -122,7 +119,7 @@ public final class HistoryFragment extends BaseFragment<FragmentHistoryBinding> 
         model.getClass();
         // History loads once per view setup, after the adapter is attached, unlike favourites,
         // which reload in D().
-        w_2.j(P_2.g(model), null, new LoadHistoryTask(model, null), 3);
+        model.loadHistory();
 
     }
 
@@ -130,7 +127,7 @@ public final class HistoryFragment extends BaseFragment<FragmentHistoryBinding> 
      * Casts the delegate's value; HistoryFragment and FavFragment both use the FavViewModel type.
      */
     public final FavViewModel getViewModel() {
-        return (FavViewModel) ((e_2) viewModel$delegate).getValue();
+        return (FavViewModel) ((Lazy) viewModel$delegate).getValue();
     }
 
     @Override

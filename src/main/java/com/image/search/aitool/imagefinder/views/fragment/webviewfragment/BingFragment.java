@@ -20,7 +20,6 @@ import com.image.search.aitool.imagefinder.views.extension.AppExtKt;
 
 import bindingtools.ViewBindings;
 
-import viewbinding.ViewBinding;
 
 import app.listeners.ActionClickListener;
 
@@ -50,7 +49,7 @@ public final class BingFragment extends BaseFragment<WebViewBinding> {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final WebViewBinding inflateBinding() {
         // Inflated with no parent and attachToRoot false, so the root is returned detached. It is
         // cast to FrameLayout for the binding.
         View inflate = getLayoutInflater().inflate(2131492939, null, false);
@@ -80,7 +79,7 @@ public final class BingFragment extends BaseFragment<WebViewBinding> {
     public final void initViews() {
         // An active session shows the WebView and hides the header. Otherwise the header is shown
         // in its place. The URL below is loaded in both cases.
-        if (getSessionManager().isActive()) {
+        if (getSessionManager().isPurchased()) {
             AppExtKt.show(getBinding().webView);
             AppExtKt.hide((LinearLayout) getBinding().header.layout);
             WebSettings settings = getBinding().webView.getSettings();
@@ -95,7 +94,7 @@ public final class BingFragment extends BaseFragment<WebViewBinding> {
             settings.setSupportZoom(true);
             settings.setDefaultTextEncodingName("utf-8");
             AppExtKt.show(getBinding().shimmer);
-            getBinding().shimmer.b();
+            getBinding().shimmer.startShimmer();
         } else {
             AppExtKt.hide(getBinding().webView);
             AppExtKt.show((LinearLayout) getBinding().header.layout);

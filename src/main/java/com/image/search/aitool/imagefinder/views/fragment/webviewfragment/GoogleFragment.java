@@ -16,7 +16,6 @@ import com.image.search.aitool.imagefinder.views.extension.AppExtKt;
 
 import bindingtools.ViewBindings;
 
-import viewbinding.ViewBinding;
 
 /**
  * Google variant. There is no session check, so the WebView is never hidden here and the page
@@ -40,7 +39,7 @@ public final class GoogleFragment extends BaseFragment<GoogleBinding> {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final GoogleBinding inflateBinding() {
         View inflate = getLayoutInflater().inflate(2131492942, null, false);
         // Tracks the ID being looked up, so the exception names the first missing view: shimmer
         // first, then the WebView.
@@ -58,7 +57,7 @@ public final class GoogleFragment extends BaseFragment<GoogleBinding> {
 
     @Override
     public final void initViews() {
-        getBinding().shimmer.b();
+        getBinding().shimmer.startShimmer();
         AppExtKt.show(getBinding().shimmer);
         WebSettings settings = getBinding().webView.getSettings();
         settings.setJavaScriptEnabled(true);
@@ -86,8 +85,7 @@ public final class GoogleFragment extends BaseFragment<GoogleBinding> {
 
     @Override
     public final void onDestroy() {
-        // Setting mCalled satisfies the framework's check that onDestroy reached the base class.
-        this.mCalled = true;
+        super.onDestroy();
         Log.i("TAG", "onDestroy:called ");
     }
 }

@@ -20,7 +20,6 @@ import com.image.search.aitool.imagefinder.views.extension.AppExtKt;
 
 import bindingtools.ViewBindings;
 
-import viewbinding.ViewBinding;
 
 import app.listeners.ActionClickListener;
 
@@ -51,7 +50,7 @@ public final class YandexFragment extends BaseFragment<YandexBinding> {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final YandexBinding inflateBinding() {
         // The root is inflated detached and cast to FrameLayout for YandexBinding.
         View inflate = getLayoutInflater().inflate(2131492946, null, false);
         // Lookups run in the order header, shimmer, WebView, each one setting i first, so the
@@ -77,7 +76,7 @@ public final class YandexFragment extends BaseFragment<YandexBinding> {
     public final void initViews() {
         // In both branches the header and the WebView get opposite visibility. The URL is loaded
         // whichever branch runs.
-        if (getSessionManager().isActive()) {
+        if (getSessionManager().isPurchased()) {
             AppExtKt.hide((LinearLayout) getBinding().header.layout);
             AppExtKt.show(getBinding().webView);
             WebSettings settings = getBinding().webView.getSettings();
@@ -90,7 +89,7 @@ public final class YandexFragment extends BaseFragment<YandexBinding> {
             settings.setSupportZoom(true);
             settings.setDefaultTextEncodingName("utf-8");
             AppExtKt.show(getBinding().shimmer);
-            getBinding().shimmer.b();
+            getBinding().shimmer.startShimmer();
         } else {
             AppExtKt.show((LinearLayout) getBinding().header.layout);
             AppExtKt.hide(getBinding().webView);

@@ -1,0 +1,30 @@
+package com.image.search.aitool.imagefinder.applicationclass.retrofit;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+/**
+ * Adds the bearer key and the JSON content type to every chat-completion request. The key is a
+ * setting: the system property "chat.api.key", else the environment variable CHAT_API_KEY; it is
+ * empty when neither is set.
+ */
+public final class AiImageInterceptor implements Interceptor {
+
+    public static String apiKey() {
+        String key = System.getProperty("chat.api.key");
+        if (key == null) {
+            key = System.getenv("CHAT_API_KEY");
+        }
+        return key == null ? "" : key;
+    }
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        return chain.proceed(chain.request().newBuilder()
+                .header("Authorization", "Bearer " + apiKey())
+                .header("Content-Type", "application/json")
+                .build());
+    }
+}

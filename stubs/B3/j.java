@@ -1,0 +1,5 @@
+// Compile-only stand-in for a Firebase component value (library internal, not served)
+package B3;
+
+public class j {
+}

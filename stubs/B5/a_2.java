@@ -1,0 +1,7 @@
+// Compile-only stand-in for zxing GenericGF (library internal, not served)
+package B5;
+
+public class a_2 {
+    /** MAXICODE_FIELD_64 */
+    public static final a_2 o = new a_2();
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for GMS measurement logger (library internal, not served)
+package F3;
+
+public class L_2 {
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for CameraX SurfaceViewNotCroppedByParentQuirk (library internal, not served)
+package M;
+
+public class b_2 {
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for zxing PDF417 ModulusGF (library internal, not served)
+package N5;
+
+public class a_2 {
+    /** PDF417_GF */
+    public static final a_2 e = new a_2();
+}

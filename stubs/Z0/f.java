@@ -1,0 +1,13 @@
+// Compile-only stand-in for profileinstaller ProfileInstallerInitializer write task (library internal, not served)
+package Z0;
+
+import android.content.Context;
+
+public class f implements Runnable {
+    public f(Context context, int kind) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,12 @@
+// Compile-only stand-in for profileinstaller ProfileInstallerInitializer.Handler28Impl (library internal, not served)
+package Z0;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class i {
+    /** createAsync */
+    public static Handler a(Looper looper) {
+        return new Handler(looper);
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for a Firebase callback (library internal, not served)
+package a4;
+
+public interface f {
+}

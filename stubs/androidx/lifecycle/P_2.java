@@ -1,0 +1,9 @@
+// Compile-only stand-in for lifecycle-viewmodel-savedstate SavedStateHandleSupport (library internal, not served)
+package androidx.lifecycle;
+
+public class P_2 {
+    /** savedStateHandlesVM */
+    public static Object f(c0_2 owner) {
+        return null;
+    }
+}

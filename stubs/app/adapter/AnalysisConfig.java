@@ -1,0 +1,5 @@
+// Compile-only stand-in for CameraX ImageAnalysisConfig (library internal, not served)
+package app.adapter;
+
+public class AnalysisConfig {
+}

@@ -1,0 +1,13 @@
+// Compile-only stand-in for kotlin collections ArrayDeque (library internal, not served)
+package app.callbacks;
+
+public class ElementDeque<E> {
+    public static final Object[] EMPTY_ELEMENTS = new Object[0];
+    public Object[] elements = EMPTY_ELEMENTS;
+
+    public ElementDeque(int capacity) {
+    }
+
+    public void addLast(E element) {
+    }
+}

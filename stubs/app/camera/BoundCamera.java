@@ -1,0 +1,5 @@
+// Compile-only stand-in for CameraX CameraInternal (library internal, not served)
+package app.camera;
+
+public class BoundCamera {
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for CameraX ImageCapture TakePictureRequest (library internal, not served)
+package app.capture;
+
+public class CaptureRequest {
+}

@@ -1,0 +1,16 @@
+// Compile-only stand-in for CameraX ImageCapture ImageCaptureRequestProcessor (library internal, not served)
+package app.capture;
+
+import app.async.CancelableTask;
+
+import java.util.List;
+
+public class CaptureRequestQueue {
+    public final Object lock = new Object();
+    public List pendingRequests;
+    public CaptureRequest currentRequest;
+    public CancelableTask currentFuture;
+
+    public void offer(CaptureRequest request) {
+    }
+}

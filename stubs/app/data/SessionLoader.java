@@ -1,0 +1,5 @@
+// Compile-only stand-in for CameraX camera2 session loader (library internal, not served)
+package app.data;
+
+public class SessionLoader {
+}

@@ -1,0 +1,12 @@
+// Compile-only stand-in for sqlite-framework FrameworkSQLiteOpenHelper (library internal, not served)
+package app.database.helper;
+
+import android.content.Context;
+
+public class OpenHelperSource {
+    public String name;
+    public Object callback;
+    public Context context;
+    public boolean useNoBackupDirectory;
+    public boolean writeAheadLoggingEnabled;
+}

@@ -1,0 +1,15 @@
+// Compile-only stand-in for savedstate SavedStateRegistry (library internal, not served)
+package app.savedstate;
+
+import android.os.Bundle;
+
+import app.fragment.SavedStateProviders;
+
+public class StateRegistry {
+    public Bundle consumeRestoredState(String key) {
+        return null;
+    }
+
+    public void registerProvider(String key, SavedStateProviders provider) {
+    }
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for a library scheduler (library internal, not served)
+package app.scheduler;
+
+public class SyncScheduler {
+    public Object executor;
+}

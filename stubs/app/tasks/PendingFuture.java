@@ -1,0 +1,5 @@
+// Compile-only stand-in for a ListenableFuture (library internal, not served)
+package app.tasks;
+
+public interface PendingFuture {
+}

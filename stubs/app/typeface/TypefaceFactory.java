@@ -1,0 +1,15 @@
+// Compile-only stand-in for core TypefaceCompat (library internal, not served)
+package app.typeface;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import app.fonts.FontInfo;
+
+public class TypefaceFactory {
+    public static final TypefaceFactory IMPL = new TypefaceFactory();
+
+    public Typeface buildTypeface(Context context, FontInfo[] fonts, int style) {
+        return null;
+    }
+}

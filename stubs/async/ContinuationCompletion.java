@@ -1,0 +1,13 @@
+// Compile-only stand-in for play-services-tasks continueWithTask completion listener (library internal, not served)
+package async;
+
+public class ContinuationCompletion {
+    public Object continuation;
+    public Task result;
+
+    public void onFailure(Exception exception) {
+    }
+
+    public void onCanceled() {
+    }
+}

@@ -1,0 +1,12 @@
+// Compile-only stand-in for recyclerview RecyclerView.ItemDecoration (library internal, not served)
+package b1;
+
+import android.graphics.Canvas;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class E_2 {
+    /** onDrawOver */
+    public void b(Canvas canvas, RecyclerView parent) {
+    }
+}

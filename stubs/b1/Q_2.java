@@ -1,0 +1,12 @@
+// Compile-only stand-in for recyclerview RecyclerView.SmoothScroller.Action (library internal, not served)
+package b1;
+
+import android.view.animation.Interpolator;
+
+public class Q_2 {
+    public int a;
+    public int b;
+    public int c;
+    public Interpolator e;
+    public boolean f;
+}

@@ -1,0 +1,21 @@
+// Compile-only stand-in for recyclerview ViewBoundsCheck.Callback (library internal, not served)
+package b1;
+
+import android.view.View;
+
+public interface e0_2 {
+    /** getChildAt */
+    View A(int index);
+
+    /** getParentStart */
+    int B();
+
+    /** getParentEnd */
+    int o();
+
+    /** getChildStart */
+    int s(View child);
+
+    /** getChildEnd */
+    int E(View child);
+}

@@ -1,0 +1,13 @@
+// Compile-only stand-in for activity ComponentActivity (library internal, not served)
+package c;
+
+public class k_2 {
+    public Lifecycle S;
+
+    /** The activity's lifecycle. */
+    public static class Lifecycle {
+        /** addObserver */
+        public void a(Object observer) {
+        }
+    }
+}

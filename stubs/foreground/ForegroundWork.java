@@ -1,0 +1,18 @@
+// Compile-only stand-in for work-runtime WorkForegroundRunnable (library internal, not served)
+package foreground;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+
+import settable.SettableResult;
+import spec.WorkSpec;
+
+public class ForegroundWork {
+    public static String TAG;
+    public WorkSpec spec;
+    public SettableResult future;
+    public ListenableWorker worker;
+    public ForegroundUpdater updater;
+    public Context context;
+}

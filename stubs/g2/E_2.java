@@ -1,0 +1,11 @@
+// Compile-only stand-in for glide UriLoader.LocalUriFetcherFactory (library internal, not served)
+package g2;
+
+import android.net.Uri;
+
+import com.bumptech.glide.load.data.DataFetcher;
+
+public interface E_2 {
+    /** build */
+    DataFetcher p(Uri uri);
+}

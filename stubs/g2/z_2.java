@@ -1,0 +1,9 @@
+// Compile-only stand-in for glide MultiModelLoaderFactory (library internal, not served)
+package g2;
+
+public class z_2 {
+    /** build */
+    public t_2 a(Class modelClass, Class dataClass) {
+        return null;
+    }
+}

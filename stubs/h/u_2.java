@@ -1,0 +1,12 @@
+// Compile-only stand-in for appcompat AppCompatDelegateImpl (library internal, not served)
+package h;
+
+import android.view.Window;
+
+public class u_2 {
+    public Window d0;
+
+    /** checkCloseActionMenu */
+    public void v(l.l_2 menu) {
+    }
+}

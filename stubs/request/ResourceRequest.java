@@ -1,0 +1,16 @@
+// Compile-only stand-in for glide SingleRequest (library internal, not served)
+package request;
+
+public class ResourceRequest {
+    public final Object lock = new Object();
+    public Verifier verifier;
+
+    public void onLoadFailed(Object exception, int maxLogLevel) {
+    }
+
+    /** StateVerifier */
+    public static class Verifier {
+        public void verify() {
+        }
+    }
+}

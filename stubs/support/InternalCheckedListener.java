@@ -1,0 +1,5 @@
+// Compile-only stand-in for material MaterialCheckable.OnCheckedChangeListener (library internal, not served)
+package support;
+
+public interface InternalCheckedListener {
+}

@@ -1,0 +1,14 @@
+// Compile-only stand-in for zxing BitMatrix (library internal, not served)
+package z5;
+
+public class b_2 {
+    /** width */
+    public int S;
+    /** height */
+    public int T;
+
+    /** get */
+    public boolean b(int x, int y) {
+        return false;
+    }
+}
