@@ -1,11 +1,8 @@
 // Compile-only stand-in for CameraX Logger, CallbackToFutureAdapter and ContextCompat helpers (R8-merged) (library internal, not served);
-// A() is Firebase Storage's Util.normalize (not served), working; i() is view binding's ViewBindings.findChildViewById (not served), merged into the same class and working
+// A() is Firebase Storage's Util.normalize (not served), working
 package k7;
 
 import android.content.Context;
-import android.view.View;
-
-import androidx.viewbinding.ViewBindings;
 
 import java.util.concurrent.Executor;
 
@@ -26,11 +23,6 @@ public class b_2 {
     /** ContextCompat.getMainExecutor */
     public static Executor n(Context context) {
         return null;
-    }
-
-    /** ViewBindings.findChildViewById */
-    public static <T extends View> T i(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
     }
 
     /** Firebase Storage Util.normalize: the gs:// bucket URL as a Uri */

@@ -19,6 +19,7 @@ import com.image.search.aitool.imagefinder.views.activity.PurchaseActivity;
 import com.image.search.aitool.imagefinder.views.activity.SettingsActivity;
 import com.image.search.aitool.imagefinder.views.extension.AppExtKt;
 import com.image.search.aitool.imagefinder.views.fragment.HomeFragment;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One listener class serves several home-screen buttons. clickType is fixed at construction and
@@ -91,10 +92,10 @@ public final class HomeClickListener implements View.OnClickListener {
                 // i holds the view ID being looked up, so the exception below names the first card
                 // that is missing.
                 int i = com.image.search.aitool.imagefinder.R.id.rel_camera;
-                MaterialCardView materialCardView = (MaterialCardView) k7.b_2.i(dialogView, com.image.search.aitool.imagefinder.R.id.rel_camera);
+                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(dialogView, com.image.search.aitool.imagefinder.R.id.rel_camera);
                 if (materialCardView != null) {
                     i = com.image.search.aitool.imagefinder.R.id.rel_gallery;
-                    MaterialCardView materialCardView2 = (MaterialCardView) k7.b_2.i(dialogView, com.image.search.aitool.imagefinder.R.id.rel_gallery);
+                    MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(dialogView, com.image.search.aitool.imagefinder.R.id.rel_gallery);
                     if (materialCardView2 != null) {
                         // The sheet is shown only once both cards exist. A missing card throws
                         // instead of showing a partial sheet.

@@ -37,7 +37,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.Base64;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -81,16 +81,16 @@ public final class LoadingActivity extends BaseActivity<LottieBinding> {
         // the first required view that is missing.
         View inflate = getLayoutInflater().inflate(R.layout.activity_loading, null, false);
         int i = R.id.icon_one;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.icon_one);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon_one);
         if (imageView != null) {
             i = R.id.img1;
-            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.img1);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img1);
             if (imageView2 != null) {
                 // The root is passed twice to LottieBinding, once as the root and once as a child
                 // slot.
                 FrameLayout frameLayout = (FrameLayout) inflate;
                 i = R.id.pair;
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findChildViewById(inflate, R.id.pair);
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.pair);
                 if (lottieAnimationView != null) {
                     return new LottieBinding(frameLayout, imageView, imageView2, frameLayout, lottieAnimationView);
                 }

@@ -18,7 +18,7 @@ import com.image.search.aitool.imagefinder.applicationclass.EngineEnum;
 import com.image.search.aitool.imagefinder.base.BaseActivity;
 import com.suke.widget.SwitchButton;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -112,55 +112,55 @@ public final class SettingsActivity extends BaseActivity<SettingsBinding> {
         // missing.
         View inflate = getLayoutInflater().inflate(2131492907, null, false);
         int i = 2131296435;
-        MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findChildViewById(inflate, 2131296435);
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296435);
         if (materialCardView != null) {
             i = 2131296436;
-            MaterialCardView materialCardView2 = (MaterialCardView) ViewFinder.findChildViewById(inflate, 2131296436);
+            MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296436);
             if (materialCardView2 != null) {
                 i = 2131296438;
-                SwitchButton switchButton = (SwitchButton) ViewFinder.findChildViewById(inflate, 2131296438);
+                SwitchButton switchButton = (SwitchButton) ViewBindings.findChildViewById(inflate, 2131296438);
                 if (switchButton != null) {
                     i = 2131296489;
-                    MaterialCardView materialCardView3 = (MaterialCardView) ViewFinder.findChildViewById(inflate, 2131296489);
+                    MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296489);
                     if (materialCardView3 != null) {
                         i = 2131296575;
-                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, 2131296575);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296575);
                         if (imageView != null) {
                             i = 2131296573;
-                            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, 2131296573);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296573);
                             if (imageView2 != null) {
                                 i = 2131296605;
                                 // These two LinearLayouts must exist for the binding to be built,
                                 // but they are not passed to SettingsBinding.
-                                if ((LinearLayout) ViewFinder.findChildViewById(inflate, 2131296605) != null) {
+                                if ((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296605) != null) {
                                     i = 2131296606;
-                                    if ((LinearLayout) ViewFinder.findChildViewById(inflate, 2131296606) != null) {
+                                    if ((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296606) != null) {
                                         // The layout root must be a LinearLayout, or this cast
                                         // fails.
                                         LinearLayout linearLayout = (LinearLayout) inflate;
                                         i = 2131296654;
-                                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, 2131296654);
+                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296654);
                                         if (linearLayout2 != null) {
                                             i = 2131296752;
-                                            LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(inflate, 2131296752);
+                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296752);
                                             if (linearLayout3 != null) {
                                                 i = 2131296762;
-                                                LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(inflate, 2131296762);
+                                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296762);
                                                 if (linearLayout4 != null) {
                                                     i = 2131296766;
-                                                    RadioButton radioButton = (RadioButton) ViewFinder.findChildViewById(inflate, 2131296766);
+                                                    RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(inflate, 2131296766);
                                                     if (radioButton != null) {
                                                         i = 2131296767;
-                                                        RadioButton radioButton2 = (RadioButton) ViewFinder.findChildViewById(inflate, 2131296767);
+                                                        RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(inflate, 2131296767);
                                                         if (radioButton2 != null) {
                                                             i = 2131296768;
-                                                            RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(inflate, 2131296768);
+                                                            RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(inflate, 2131296768);
                                                             if (radioGroup != null) {
                                                                 i = 2131296769;
-                                                                RadioButton radioButton3 = (RadioButton) ViewFinder.findChildViewById(inflate, 2131296769);
+                                                                RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(inflate, 2131296769);
                                                                 if (radioButton3 != null) {
                                                                     i = 2131296825;
-                                                                    LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(inflate, 2131296825);
+                                                                    LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296825);
                                                                     if (linearLayout5 != null) {
                                                                         // Argument order must match SettingsBinding's
                                                                         // constructor. Swapping two views of the same type

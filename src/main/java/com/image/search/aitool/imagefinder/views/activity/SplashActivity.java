@@ -40,7 +40,7 @@ import androidx.core.os.LocaleListCompat;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -84,10 +84,10 @@ public final class SplashActivity extends BaseActivity<LottiePairBinding> {
         View inflate = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         FrameLayout frameLayout = (FrameLayout) inflate;
         int i = R.id.animation_one;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findChildViewById(inflate, R.id.animation_one);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.animation_one);
         if (lottieAnimationView != null) {
             i = R.id.animation_two;
-            LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ViewFinder.findChildViewById(inflate, R.id.animation_two);
+            LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.animation_two);
             if (lottieAnimationView2 != null) {
                 return new LottiePairBinding(frameLayout, frameLayout, lottieAnimationView, lottieAnimationView2);
             }

@@ -22,6 +22,7 @@ import com.image.search.aitool.imagefinder.R;
 import dialogs.ScanResultClickListener;
 import app.ui.dialogs.BottomSheetShowListener;
 import app.listeners.ActionClickListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * scanResult must be set before H runs, because the label and every action listener take their
@@ -90,38 +91,38 @@ public final class CodeScanBottomSheet extends BottomSheetDialogFragment {
             // id always holds the view currently being checked. On the first missing view the
             // chain drops out with id still naming it, for the exception below.
             int id = R.id.cardParent;
-            if (((MaterialCardView) k7.b_2.i(view, R.id.cardParent)) != null) {
+            if (((MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardParent)) != null) {
                 id = R.id.copy;
-                ImageView imageView = (ImageView) k7.b_2.i(view, R.id.copy);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.copy);
                 if (imageView != null) {
                     id = R.id.share;
-                    ImageView imageView2 = (ImageView) k7.b_2.i(view, R.id.share);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.share);
                     if (imageView2 != null) {
                         id = R.id.removeiklan;
-                        ImageView imageView3 = (ImageView) k7.b_2.i(view, R.id.removeiklan);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.removeiklan);
                         if (imageView3 != null) {
                             id = R.id.websearch;
-                            LinearLayout linearLayout = (LinearLayout) k7.b_2.i(view, R.id.websearch);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.websearch);
                             if (linearLayout != null) {
                                 id = R.id.searchAmazon;
-                                LinearLayout linearLayout2 = (LinearLayout) k7.b_2.i(view, R.id.searchAmazon);
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.searchAmazon);
                                 if (linearLayout2 != null) {
                                     id = R.id.searchShopping;
-                                    LinearLayout linearLayout3 = (LinearLayout) k7.b_2.i(view, R.id.searchShopping);
+                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.searchShopping);
                                     if (linearLayout3 != null) {
                                         id = R.id.searchViaImage;
-                                        LinearLayout linearLayout4 = (LinearLayout) k7.b_2.i(view, R.id.searchViaImage);
+                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.searchViaImage);
                                         if (linearLayout4 != null) {
                                             // The root view is used both as root and as itemLayout
                                             // in the binding.
                                             LinearLayout linearLayout5 = (LinearLayout) view;
                                             id = R.id.tvLabel;
-                                            TextView textView = (TextView) k7.b_2.i(view, R.id.tvLabel);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvLabel);
                                             if (textView != null) {
                                                 id = R.id.tvScanOption;
                                                 // tvScanOption must exist, but it is not kept in the
                                                 // binding.
-                                                TextView textView2 = (TextView) k7.b_2.i(view, R.id.tvScanOption);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvScanOption);
                                                 if (textView2 != null) {
                                                     ViewBindingHolder binding  = new ViewBindingHolder();
                                                     binding.root = linearLayout5;

@@ -10,7 +10,7 @@ import com.image.search.aitool.imagefinder.base.BaseActivity;
 
 import app.adapter.ActionRunnable;
 
-import k7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.listeners.ActionClickListener;
 
@@ -26,13 +26,13 @@ public final class OnBoardingBurgerActivity extends BaseActivity<LinearContainer
     // missingId is advanced just before each check, so the message names the first child that came
     // back null.
     int missingId = 2131296341;
-    LinearLayout body = (LinearLayout) b_2.i(view, 2131296341);
+    LinearLayout body = (LinearLayout) ViewBindings.findChildViewById(view, 2131296341);
     if (body != null) {
       missingId = 2131296419;
-      FrameLayout footer = (FrameLayout) b_2.i(view, 2131296419);
+      FrameLayout footer = (FrameLayout) ViewBindings.findChildViewById(view, 2131296419);
       if (footer != null) {
         missingId = 2131296796;
-        if (b_2.i(view, 2131296796) != null) {
+        if (ViewBindings.findChildViewById(view, 2131296796) != null) {
           // The layout root must be a FrameLayout or this cast throws.
           return new LinearContainerBinding((FrameLayout) view, body, footer);
         }

@@ -7,7 +7,7 @@ import app.binding.FrameContainerBinding;
 
 import com.image.search.aitool.imagefinder.base.BaseActivity;
 
-import k7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.listeners.ActionClickListener;
 
@@ -23,16 +23,16 @@ public final class OnBoardingDogActivity extends BaseActivity<FrameContainerBind
     // Four children are checked in order; missingId is advanced before each, so the message names
     // the first one missing.
     int missingId = 2131296341;
-    if (b_2.i(view, 2131296341) != null) {
+    if (ViewBindings.findChildViewById(view, 2131296341) != null) {
       missingId = 2131296419;
-      FrameLayout left = (FrameLayout) b_2.i(view, 2131296419);
+      FrameLayout left = (FrameLayout) ViewBindings.findChildViewById(view, 2131296419);
       if (left != null) {
         // The layout root must be a FrameLayout or this cast throws.
         FrameLayout root = (FrameLayout) view;
         missingId = 2131296796;
-        if (b_2.i(view, 2131296796) != null) {
+        if (ViewBindings.findChildViewById(view, 2131296796) != null) {
           missingId = 2131296958;
-          if (b_2.i(view, 2131296958) != null) {
+          if (ViewBindings.findChildViewById(view, 2131296958) != null) {
             return new FrameContainerBinding(root, left, root);
           }
         }

@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.image.search.aitool.imagefinder.base.BaseFragment;
 import com.image.search.aitool.imagefinder.views.extension.AppExtKt;
 
-import bindingtools.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 
 /**

@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.image.search.aitool.imagefinder.base.BaseFragment;
 import com.image.search.aitool.imagefinder.views.extension.AppExtKt;
 
-import bindingtools.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 
 import app.listeners.ActionClickListener;
