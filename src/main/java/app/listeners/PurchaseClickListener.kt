@@ -25,13 +25,14 @@ class PurchaseClickListener(
                 (activity.application as? ApplicationClass)?.queryProductDetails()
             }
 
+            // Each row buys the plan whose price it shows (footerText "1month", subtitle "weeklymembership").
             // Highlights the chosen plan before launching. The as? casts make this do nothing when
             // the application is not ApplicationClass.
             1 -> {
                 activity.binding.bottomDivider.show()
                 activity.binding.topDivider.hide()
                 (activity.application as? ApplicationClass)?.launchPurchaseFlow(
-                    (activity.application as? ApplicationClass)?.lastProductDetails
+                    (activity.application as? ApplicationClass)?.pendingProductDetails
                 )
             }
 
@@ -39,7 +40,7 @@ class PurchaseClickListener(
                 activity.binding.bottomDivider.hide()
                 activity.binding.topDivider.show()
                 (activity.application as? ApplicationClass)?.launchPurchaseFlow(
-                    (activity.application as? ApplicationClass)?.pendingProductDetails
+                    (activity.application as? ApplicationClass)?.lastProductDetails
                 )
             }
 

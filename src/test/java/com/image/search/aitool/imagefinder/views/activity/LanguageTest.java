@@ -1,0 +1,76 @@
+package com.image.search.aitool.imagefinder.views.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import com.image.search.aitool.imagefinder.AppTestCase;
+import com.image.search.aitool.imagefinder.R;
+import com.image.search.aitool.imagefinder.views.activity.onboarding.OnBoardingBurgerActivity;
+import com.image.search.aitool.imagefinder.views.adapter.LanguageViewHolder;
+import com.image.search.aitool.imagefinder.views.db.SessionManager;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+public class LanguageTest extends AppTestCase {
+    private static LanguageActivity open() {
+        LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class,
+                new Intent(app(), LanguageActivity.class)).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static LanguageViewHolder row(LanguageActivity activity, int position) {
+        return (LanguageViewHolder) activity.getBinding().recycler.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void pickThenDoneSavesAndGoesToOnboarding() {
+        LanguageActivity activity = open();
+        SessionManager session = activity.getSessionManager();
+        activity.getBinding().actionIcon.performClick();
+        assertEquals("Select the Language First", ShadowToast.getTextOfLatestToast());
+        assertNull(session.prefs.getString("language", null));
+        assertFalse(activity.isFinishing());
+
+        row(activity, 3).itemView.performClick();
+        idle();
+        int white = activity.getColor(R.color.white);
+        assertEquals(white, row(activity, 3).nameText.getCurrentTextColor());
+        assertEquals(activity.getColor(R.color.color_000000), row(activity, 0).nameText.getCurrentTextColor());
+
+        activity.getBinding().actionIcon.performClick();
+        assertEquals("fr", session.prefs.getString("language", null));
+        assertEquals("French", session.prefs.getString("locale", null));
+        assertEquals(OnBoardingBurgerActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    /** After onboarding the first run goes on to the paywall; outside the first run Done and Back only close. */
+    @Test
+    public void doneAfterOnboardingAndOutsideTheFirstRun() {
+        LanguageActivity activity = open();
+        activity.getSessionManager().prefs.edit().putBoolean("onboarding", true).apply();
+        row(activity, 0).itemView.performClick();
+        activity.getBinding().actionIcon.performClick();
+        assertEquals(PurchaseActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        app().shouldShowAppOpen = false;
+        LanguageActivity fromSettings = open();
+        row(fromSettings, 1).itemView.performClick();
+        fromSettings.getBinding().actionIcon.performClick();
+        assertEquals("ar", fromSettings.getSessionManager().prefs.getString("language", null));
+        assertTrue(fromSettings.isFinishing());
+        assertNull(shadowOf(app()).getNextStartedActivity());
+
+        LanguageActivity back = open();
+        back.getBinding().icon.performClick();
+        assertTrue(back.isFinishing());
+    }
+}
