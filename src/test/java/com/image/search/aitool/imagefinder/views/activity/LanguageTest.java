@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import androidx.appcompat.app.AppCompatDelegate;
 import com.image.search.aitool.imagefinder.AppTestCase;
 import com.image.search.aitool.imagefinder.R;
 import com.image.search.aitool.imagefinder.views.activity.onboarding.OnBoardingBurgerActivity;
@@ -46,6 +47,7 @@ public class LanguageTest extends AppTestCase {
         activity.getBinding().actionIcon.performClick();
         assertEquals("fr", session.prefs.getString("language", null));
         assertEquals("French", session.prefs.getString("locale", null));
+        assertEquals("fr", AppCompatDelegate.getApplicationLocales().toLanguageTags());
         assertEquals(OnBoardingBurgerActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
