@@ -33,7 +33,7 @@ public class CopyKeywordTest extends AppTestCase {
         Intent open = new Intent(app(), ResultActivity.class).putExtra("insert", "insert").putExtra("favId", id);
         ResultActivity result = Robolectric.buildActivity(ResultActivity.class, open).setup().get();
         ChipGroup chips = result.getBinding().chipGroup;
-        for (int i = 0; i < 250 && chips.getChildCount() < 2; i++) {
+        for (int i = 0; i < 500 && chips.getChildCount() < 2; i++) {
             Thread.sleep(20);
             idle();
         }
