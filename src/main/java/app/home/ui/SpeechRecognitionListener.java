@@ -99,8 +99,8 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             ((HomeBinding) homeFragment.getBinding()).searchEditText.setText("");
         } else if (homeFragment.getSessionManager().getCount() <= 2) {
             // The non-premium limit here allows usage counts up to 2 inclusive, while the keyboard
-            // path needs a count below 2. This branch reads the search field as it already stands
-            // and does not copy the results into it.
+            // path needs a count below 2. The first result goes into the search field first.
+            ((HomeBinding) homeFragment.getBinding()).searchEditText.setText(stringArrayList != null ? stringArrayList.get(0) : null);
             if (((HomeBinding) homeFragment.getBinding()).searchEditText.getText().length() >= 10) {
                 Intent intent2 = new Intent(homeFragment.requireContext(), TextDetailsAiActivity.class);
                 Editable text = ((HomeBinding) homeFragment.getBinding()).searchEditText.getText();
