@@ -46,7 +46,7 @@ public class CodeScannerTest extends AppTestCase {
                 image.setRGB(x, y, matrix.get(x, y) ? 0 : 0xFFFFFF);
             }
         }
-        File file = File.createTempFile("qr", ".png");
+        File file = File.createTempFile("qrcode", ".png");
         ImageIO.write(image, "png", file);
         return file;
     }

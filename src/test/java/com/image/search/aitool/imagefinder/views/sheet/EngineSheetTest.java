@@ -41,6 +41,11 @@ public class EngineSheetTest extends AppTestCase {
         return shadowOf(view).getLastLoadedUrl();
     }
 
+    /** The web view tells its client that the page has loaded. */
+    private static void pageFinished(WebView view) {
+        shadowOf(view).getWebViewClient().onPageFinished(view, url(view));
+    }
+
     @Test
     public void textSearchForANonPurchaserShowsTheUpsellOnBingAndYandex() {
         open("TEXT", "red rose", false);
@@ -69,10 +74,9 @@ public class EngineSheetTest extends AppTestCase {
         assertEquals(View.VISIBLE, yandex.getBinding().webView.getVisibility());
         assertEquals(View.GONE, yandex.getBinding().header.layout.getVisibility());
         assertEquals(View.VISIBLE, google.getBinding().shimmer.getVisibility());
-        shadowOf(google.getBinding().webView).performSuccessfulPageLoadClientCallbacks();
-        shadowOf(bing.getBinding().webView).performSuccessfulPageLoadClientCallbacks();
-        shadowOf(yandex.getBinding().webView).performSuccessfulPageLoadClientCallbacks();
-        idle();
+        pageFinished(google.getBinding().webView);
+        pageFinished(bing.getBinding().webView);
+        pageFinished(yandex.getBinding().webView);
         assertEquals(View.GONE, google.getBinding().shimmer.getVisibility());
         assertEquals(View.GONE, bing.getBinding().shimmer.getVisibility());
         assertEquals(View.GONE, yandex.getBinding().shimmer.getVisibility());
