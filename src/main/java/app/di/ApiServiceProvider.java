@@ -1,5 +1,8 @@
 package app.di;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
@@ -46,6 +49,9 @@ public final class ApiServiceProvider extends Lambda implements Function2 {
         // Retrofit requires the trailing slash. Relative endpoint paths then resolve under /v1/,
         // while a path starting with "/" would drop the v1 segment.
         builder.baseUrl(baseUrl());
+        // Replies come back on the main thread, as Retrofit does on a device (it looks for the
+        // Dalvik VM to choose that, and the host runs on another).
+        builder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
         builder.client((OkHttpClient) single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null));
         // Looked up by the GsonConverterFactory class, so this must match the key FavModule
         // registers.

@@ -301,6 +301,9 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
             // The progress view is shown before the text check, so with null or empty text it
             // stays visible and no request is made.
             case 1:
+                // Each text request is a use too, counted and saved like the picture's above.
+                ((TextDetailsAiActivity) target).usageCount++;
+                ((TextDetailsAiActivity) target).getSessionManager().prefs.edit().putInt("count", ((TextDetailsAiActivity) target).usageCount).apply();
                 AppExtKt.show(((TypeWriterBinding) ((TextDetailsAiActivity) target).getBinding()).progress);
                 ((TextDetailsAiActivity) target).setSelectedLanguage(((TextDetailsAiActivity) target).getLanguages().get(position));
                 String text1 = ((TextDetailsAiActivity) target).text;

@@ -67,9 +67,13 @@ class FavViewModel(private val repository: FavRepository) : ViewModel() {
         id.complete(repository.insertFav(favEntity))
     }
 
-    /** Publishes the id of the result saved last to [favoriteData] (FavViewModelJob). */
+    /**
+     * Publishes the id of the result saved last to [favoriteData] (FavViewModelJob). Posted, so the
+     * observer runs after the reply's handler has filled the labels, facts and questions, even when
+     * the save is done before this runs.
+     */
     suspend fun publishFavoriteId() {
-        pendingFavoriteId?.let { favoriteData.value = it.await() }
+        pendingFavoriteId?.let { favoriteData.postValue(it.await()) }
     }
 
     fun insertLabel(labelEntity: LabelEntity) {
