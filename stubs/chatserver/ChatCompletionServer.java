@@ -32,6 +32,7 @@ public final class ChatCompletionServer {
     private static final Pattern TEXT_SUBJECT = Pattern.compile("Give me Description about (.+?)\\. *\\n", Pattern.DOTALL);
     private static final Pattern CATEGORY = Pattern.compile("price of this (.+?) if it exist");
     private static final Pattern DESCRIPTION = Pattern.compile("Give me Description about (.*?)\\.\\n", Pattern.DOTALL);
+    private static final Pattern SHOWN = Pattern.compile(" shows (.+?), worth");
     private static final AtomicLong REPLIES = new AtomicLong();
 
     private static HttpServer server;
@@ -104,7 +105,7 @@ public final class ChatCompletionServer {
     private static String answer(JsonObject request) {
         StringBuilder prompt = new StringBuilder();
         String image = null;
-        JsonArray messages = request.getAsJsonArray("messages");
+        JsonArray messages = request.has("messages") ? request.getAsJsonArray("messages") : new JsonArray();
         for (JsonElement message : messages) {
             JsonElement content = message.getAsJsonObject().get("content");
             if (content != null && content.isJsonPrimitive()) {
@@ -149,7 +150,8 @@ public final class ChatCompletionServer {
         facts.add("This answer was asked for in " + lang + ".");
         JsonObject answer = new JsonObject();
         answer.addProperty("description", "[" + lang + "] " + subject + ": a subject of " + words.length
-                + (words.length == 1 ? " word" : " words") + " and " + subject.length() + " characters.");
+                + (words.length == 1 ? " word and " : " words and ") + subject.length()
+                + (subject.length() == 1 ? " character." : " characters."));
         answer.add("interesting_facts", facts);
         answer.add("tags", strings(tags));
         return answer.toString();
@@ -179,10 +181,12 @@ public final class ChatCompletionServer {
             description = "[" + lang + "] The picture " + file + " shows " + kind + ", worth about " + price + " and rated " + rating + ".";
         } else {
             // Asked again in another language: the earlier price, rating and description come with the question.
-            kind = file.replaceFirst("\\.[^.]*$", "");
+            String earlier = given.find() ? given.group(1).replaceFirst("^\\[[^]]*] ", "") : file;
+            Matcher shown = SHOWN.matcher(earlier);
+            kind = shown.find() ? shown.group(1) : file.replaceFirst("\\.[^.]*$", "");
             price = lines.length > 2 ? lines[1].replaceFirst("\\.$", "") : "";
             rating = lines.length > 2 ? lines[2].replaceFirst("\\.$", "") : "";
-            description = "[" + lang + "] " + (given.find() ? given.group(1).replaceFirst("^\\[[^]]*] ", "") : file);
+            description = "[" + lang + "] " + earlier;
         }
         Set<String> tags = new LinkedHashSet<>();
         tags.add(kind);

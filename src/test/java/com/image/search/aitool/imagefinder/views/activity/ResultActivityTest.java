@@ -1,6 +1,7 @@
 package com.image.search.aitool.imagefinder.views.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +90,7 @@ public class ResultActivityTest extends AiScreenTestCase {
         await(() -> text(b.typeWriter).startsWith("[Arabic]"));
         assertEquals("[Arabic] The picture dog.jpg shows Pets, worth about " + price + " and rated " + rating + ".", text(b.typeWriter));
         assertEquals(price, text(b.title));
+        assertEquals(List.of("Pets", "dog", "Arabic"), shown(b.chipGroup));
         assertEquals(3, session().getCount());
     }
 
@@ -133,6 +135,21 @@ public class ResultActivityTest extends AiScreenTestCase {
 
         b.icon2.performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void twoCreditsSendOnlyNonPurchasersToThePaywall() throws Exception {
+        session().prefs.edit().putInt("count", 2).apply();
+        ResultActivity unpaid = open(DOG, "Pets");
+        assertEquals(PurchaseActivity.class.getName(), shadowOf(unpaid).getNextStartedActivity().getComponent().getClassName());
+        assertNull(views(unpaid).spinner.getAdapter());
+
+        idle();
+        session().setPurchased(true);
+        ResultActivity paid = open(DOG, "Pets");
+        assertNull(shadowOf(paid).getNextStartedActivity());
+        await(() -> views(paid).chipGroup.getChildCount() > 0);
+        assertEquals(List.of("Pets", "dog", "English"), shown(views(paid).chipGroup));
     }
 
     @Test
