@@ -80,13 +80,14 @@ public final class ChatCompletionServer {
                 status = 401;
                 body = error("Incorrect API key provided", "invalid_api_key");
             } else {
-                String request = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-                String answer = answer(JsonParser.parseString(request).getAsJsonObject());
+                JsonObject request = JsonParser.parseString(
+                        new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+                String answer = answer(request);
                 if (answer == null) {
                     status = 400;
                     body = error("The request carries no question", "invalid_request_error");
                 } else {
-                    body = completion(JsonParser.parseString(request).getAsJsonObject(), answer);
+                    body = completion(request, answer);
                 }
             }
         } catch (RuntimeException e) {
