@@ -32,6 +32,7 @@ import com.image.search.aitool.imagefinder.base.BaseFragment
 import com.image.search.aitool.imagefinder.views.Enums
 import com.image.search.aitool.imagefinder.views.activity.DashBoardActivity
 import com.image.search.aitool.imagefinder.views.activity.LoadingActivity
+import com.image.search.aitool.imagefinder.views.activity.VideoFeedActivity
 import com.image.search.aitool.imagefinder.views.adapter.VerticalHomeAdapter
 import com.image.search.aitool.imagefinder.views.model.VerticalHomeModel
 import com.nitish.typewriterview.TypeWriterView
@@ -134,7 +135,14 @@ class HomeFragment : BaseFragment<HomeBinding>() {
         suggestionAdapter = SuggestionAdapter(
             requireActivity(),
             (requireActivity().application as ApplicationClass).imageUris
-        ) {}
+        ) { uri ->
+            // A sample opens the video feed at its place in the list.
+            val uris = (requireActivity().application as ApplicationClass).imageUris
+            startActivity(
+                Intent(requireContext(), VideoFeedActivity::class.java).putExtra("key", uri)
+                    .putExtra("position", uris.indexOf(uri)).putStringArrayListExtra("videoFeedArray", uris)
+            )
+        }
         binding.suggestionRecycler.also {
             // Horizontal, not reversed.
             it.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
