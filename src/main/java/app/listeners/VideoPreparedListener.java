@@ -11,8 +11,8 @@ import com.image.search.aitool.imagefinder.views.activity.VideoFeedActivity;
 import com.image.search.aitool.imagefinder.views.extension.AppExtKt;
 
 /**
- * Runs when the video is ready. It marks the activity prepared, sizes the seek bar in whole
- * seconds, and swaps the loading and cover views for the controls.
+ * Runs when the video is ready. It marks the activity playing, sizes the progress bar in whole
+ * seconds, hides the loading view and the icon, and shows the category overlay.
  */
 public final /* synthetic */ class VideoPreparedListener implements MediaPlayer.OnPreparedListener
 {
