@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.view.View;
+import android.widget.ImageView;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import com.image.search.aitool.imagefinder.AppTestCase;
@@ -159,6 +162,8 @@ public class SavesTest extends AppTestCase {
                 throw new AssertionError(e);
             }
         });
+        assertEquals(new PorterDuffColorFilter(app().getColor(android.R.color.holo_red_light), PorterDuff.Mode.SRC_IN),
+                ((ImageView) row(list, 0).findViewById(R.id.fav_icon)).getColorFilter());
         row(list, 0).findViewById(R.id.fav_icon).performClick();
         await(() -> {
             try {
