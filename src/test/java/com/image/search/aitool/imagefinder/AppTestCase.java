@@ -3,8 +3,11 @@ package com.image.search.aitool.imagefinder;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import androidx.appcompat.app.AppCompatDelegate;
 import com.image.search.aitool.imagefinder.applicationclass.ApplicationClass;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Collection;
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -12,15 +15,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Base of the app's tests: each test gets a fresh ApplicationClass from Robolectric (the host), and
- * the process-wide Koin container that ApplicationClass starts is stopped after it.
+ * Base of the app's tests: each test gets a fresh ApplicationClass from Robolectric (the host). What
+ * lives once per process is reset after it, as a new process would have it: the Koin container that
+ * ApplicationClass starts, and AppCompat's set of live activities (which a night-mode or locale
+ * change recreates).
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
 
     @After
-    public void stopKoin() {
+    public void endProcess() throws ReflectiveOperationException {
         GlobalContext.INSTANCE.stopKoin();
+        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((Collection<?>) delegates.get(null)).clear();
     }
 
     protected static ApplicationClass app() {

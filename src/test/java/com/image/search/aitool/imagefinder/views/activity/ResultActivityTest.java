@@ -11,6 +11,8 @@ import app.binding.HomeScreenBinding;
 import com.image.search.aitool.imagefinder.views.database.dao.FavDao;
 import com.image.search.aitool.imagefinder.views.database.entitydataclass.FavEntity;
 import com.image.search.aitool.imagefinder.views.sheet.EngineSheet;
+import com.image.search.aitool.imagefinder.views.database.entitydataclass.QuestionEntity;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
@@ -63,7 +65,9 @@ public class ResultActivityTest extends AiScreenTestCase {
         assertEquals(description, text(b.typeWriter));
         assertEquals(List.of("Pets", "dog", "English"), shown(b.chipGroup));
         assertTrue(shown(b.list1).contains("The picture is named dog.jpg."));
-        assertTrue(shown(b.list2).containsAll(List.of("What is it worth?", price, "How is it rated?", rating)));
+        // the answers are in the rows, shown when a row is tapped
+        assertTrue(shown(b.list2).containsAll(List.of("What is it worth?", "How is it rated?")));
+        assertTrue(answers(screen).containsAll(List.of(price, rating)));
         assertEquals(View.VISIBLE, b.card2.getVisibility());
         assertEquals(View.VISIBLE, b.card3.getVisibility());
         assertEquals(View.GONE, b.shimmer.getVisibility());
@@ -189,9 +193,18 @@ public class ResultActivityTest extends AiScreenTestCase {
         // (each label, fact and question is saved on its own, so their order may change)
         assertEquals(Set.of("Pets", "dog", "English"), Set.copyOf(shown(b.chipGroup)));
         assertTrue(shown(b.list1).contains("The picture is named dog.jpg."));
-        assertTrue(shown(b.list2).containsAll(List.of("What does the picture show?", "Pets")));
+        assertTrue(shown(b.list2).contains("What does the picture show?"));
+        assertTrue(answers(screen).contains("Pets"));
         assertEquals(View.GONE, b.spinner.getVisibility());
         assertEquals(1, query(dao()::getAllFavs).size());
         assertEquals(1, session().getCount());
+    }
+
+    private static List<String> answers(ResultActivity screen) {
+        List<String> answers = new ArrayList<>();
+        for (QuestionEntity question : screen.getAnswerList()) {
+            answers.add(question.answer);
+        }
+        return answers;
     }
 }
