@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import chatserver.ChatCompletionServer;
 import com.image.search.aitool.imagefinder.views.activity.SplashActivity;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -16,15 +18,25 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The start (README): Robolectric plays the host. It starts the manifest's launcher activity with the
- * real ApplicationClass, runs the main looper through the splash, and prints each screen that comes up,
+ * The start (README): Robolectric plays the host. It starts the chat-completion stand-in server on this
+ * machine (setting chat.api.url), starts the manifest's launcher activity with the real
+ * ApplicationClass, runs the main looper through the splash, and prints each screen that comes up,
  * starting each activity that a screen asks for. Not part of `mvn -B test` (see the pom's surefire excludes).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
 
     @Test
-    public void start() {
+    public void start() throws IOException {
+        System.setProperty("chat.api.url", ChatCompletionServer.start(0));
+        try {
+            run();
+        } finally {
+            ChatCompletionServer.stop();
+        }
+    }
+
+    private static void run() {
         Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
         print(screen);
         for (int step = 0; step < 10; step++) {
