@@ -3,7 +3,7 @@ package com.image.search.aitool.imagefinder.views.activity.dami;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.DamiDetailBinding;
+import app.adapter.TypedDelegate;
 
 import com.image.search.aitool.imagefinder.base.BaseActivity;
 
@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class DamiDetailActivity extends BaseActivity<DamiDetailBinding> {
+public final class DamiDetailActivity extends BaseActivity<TypedDelegate> {
 
   // Inflates the layout and fails when a required child view is missing.
   @Override
@@ -24,7 +24,7 @@ public final class DamiDetailActivity extends BaseActivity<DamiDetailBinding> {
       // The layout root must be a LinearLayout or this cast throws.
       LinearLayout layout = (LinearLayout) view;
       if (ViewBindings.findChildViewById(view, 2131296751) != null) {
-        return new DamiDetailBinding(layout);
+        return new TypedDelegate(layout, 13);
       }
       missingId = 2131296751;
     }
