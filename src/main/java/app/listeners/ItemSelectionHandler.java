@@ -69,7 +69,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 // The count is raised and saved under "count" before the image check, so it grows
                 // even when getImages() is null and no request is sent.
                 activity.setCreditCount(activity.getCreditCount() + 1);
-                activity.getSessionManager().prefs.edit().putInt("count",
+                activity.getSessionManager().getPrefs().edit().putInt("count",
                         activity.getCreditCount()).apply();
                 ((HomeScreenBinding)activity.getBinding()).typeWriter.setText("");
                 AppExtKt.show(((HomeScreenBinding)activity.getBinding()).shimmer);
@@ -106,13 +106,13 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                     if (!activity.isReady()) {
                         RawJsonValue nameInfo = activity.getNameInfo();
                         if (nameInfo != null) {
-                            promptBuilder.append("i want only price of this ").append(nameInfo.value)
+                            promptBuilder.append("i want only price of this ").append(nameInfo.getValue())
                                     .append(" if it exist in two to three words with $ sign at the start");
                         } else {
                             promptBuilder.append((String) null);
                         }
                     } else {
-                        promptBuilder.append(activity.getSessionManager().prefs.getString("Price", "unknown"));
+                        promptBuilder.append(activity.getSessionManager().getPrefs().getString("Price", "unknown"));
                     }
                     // Each section ends with a period and newline, so the appended parts read as
                     // separate sentences.
@@ -120,19 +120,19 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                     if (!activity.isReady()) {
                         RawJsonValue nameInfo = activity.getNameInfo();
                         if (nameInfo != null) {
-                            promptBuilder.append("i want only rating of this ").append(nameInfo.value)
+                            promptBuilder.append("i want only rating of this ").append(nameInfo.getValue())
                                     .append(" if it exist in two to three words");
                         } else {
                             promptBuilder.append((String) null);
                         }
                     } else {
-                        promptBuilder.append(activity.getSessionManager().prefs.getString("Rating", "unknown"));
+                        promptBuilder.append(activity.getSessionManager().getPrefs().getString("Rating", "unknown"));
                     }
                     promptBuilder.append(".\n        Give me Description about ");
                     if (!activity.isReady()) {
                         RawJsonValue nameInfo = activity.getNameInfo();
                         if (nameInfo != null) {
-                            String category = nameInfo.value;
+                            String category = nameInfo.getValue();
 
                             // Matching is exact and case-sensitive; any other value, such as
                             // "food" or "Cloth", falls to the default text.
@@ -264,7 +264,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                         }
 
                     } else {
-                        promptBuilder.append(activity.getSessionManager().prefs.getString("Des", "unknown"));
+                        promptBuilder.append(activity.getSessionManager().getPrefs().getString("Des", "unknown"));
                     }
 
                     // The demo object lists the keys the model is asked to return: description,

@@ -15,6 +15,10 @@ public final class SessionManager {
         this.prefs = sharedPreferences;
     }
 
+    public final SharedPreferences getPrefs() {
+        return this.prefs;
+    }
+
     public final int getCount() {
         // Returns 0 until an int is stored under "count".
         return this.prefs.getInt("count", 0);
