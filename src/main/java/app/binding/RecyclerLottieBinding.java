@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import androidx.viewbinding.ViewBinding;
 
 /** A utility class that provides direct access to view elements of the associated XML. */
-public final class RecyclerLottieBinding implements ViewBinding {
+public class RecyclerLottieBinding implements ViewBinding {
 
   public final FrameLayout root;
   public final RecyclerView list;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import layouts.IncludedBinding;
 
 /** A utility class that provides direct access to view elements of the associated XML. */
-public final class WebViewBinding implements ViewBinding {
+public class WebViewBinding implements ViewBinding {
 
   public final FrameLayout root;
   public final ShimmerFrameLayout shimmer;
