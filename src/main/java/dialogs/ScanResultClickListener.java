@@ -7,13 +7,12 @@ import android.view.View;
 import com.image.search.aitool.imagefinder.base.BaseActivity;
 import com.image.search.aitool.imagefinder.views.activity.PurchaseActivity;
 import com.image.search.aitool.imagefinder.views.dialogs.CodeScanBottomSheet;
-import com.image.search.aitool.imagefinder.views.extension.AppExtKt;
 import com.image.search.aitool.imagefinder.views.sheet.EngineSheet;
 
 /**
  * The actions of the scan-result sheet on the scanned text. The two-argument form shares it; kind 1
  * opens the paywall (remove ads), 2 searches pictures for it in the engines' pages, 3 searches the
- * web, 4 Amazon, 5 shopping; 6 copies it and closes the sheet.
+ * web, 4 Amazon, 5 shopping.
  */
 public final class ScanResultClickListener implements View.OnClickListener {
     public final CodeScanBottomSheet sheet;
@@ -59,10 +58,6 @@ public final class ScanResultClickListener implements View.OnClickListener {
                 break;
             case 5:
                 activity.openLink("https://www.google.com/search?tbm=shop&q=" + query);
-                break;
-            default:
-                AppExtKt.copyToClipboard(activity, text);
-                sheet.dismiss();
                 break;
         }
     }

@@ -50,10 +50,10 @@ public final class CodeScanBottomSheet extends BottomSheetDialogFragment {
             ViewBindingHolder holder = binding;
             if (holder != null) {
                 ImageView imageView = (ImageView) holder.copyIcon;
+                imageView.setOnClickListener(new ActionClickListener(this, 6));
                 // The text is captured once here, so later changes to scanResult or to the label
                 // do not reach these listeners.
                 String string = ((TextView) holder.labelText).getText().toString();
-                imageView.setOnClickListener(new ScanResultClickListener(this, string, 6));
                 ImageView imageView2 = (ImageView) holder.shareIcon;
                 // Share uses the two-argument constructor. The others pass an int from 1 to 5 that
                 // picks their action.

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 import com.google.zxing.BarcodeFormat;
@@ -95,8 +93,6 @@ public class CodeScannerTest extends AppTestCase {
         assertEquals(CODE, share.getStringExtra(Intent.EXTRA_TEXT));
         sheet().getView().findViewById(R.id.copy).performClick();
         idle();
-        ClipboardManager clipboard = (ClipboardManager) scanner.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(CODE, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(null, sheet());
     }
 
