@@ -124,10 +124,7 @@ public final class CameraActivity extends BaseActivity<CameraPreviewBinding> {
     @Override
     public void setListeners() {
         CameraPreviewBinding binding = getBinding();
-        View switchLens = findViewById(R.id.camera_switch);
-        if (switchLens != null) {
-            switchLens.setOnClickListener(new CameraClickListener(this, 0));
-        }
+        findViewById(R.id.camera_switch).setOnClickListener(new CameraClickListener(this, 0));
         binding.overlay.setOnClickListener(new CameraClickListener(this, 1));
         binding.leftIcon.setOnClickListener(new CameraClickListener(this, 2));
         binding.rightIcon.setOnClickListener(new CameraClickListener(this, 3));
