@@ -88,13 +88,13 @@ class FavViewModel(private val repository: FavRepository) : ViewModel() {
         viewModelScope.launch { repository.insertQuestion(questionEntity) }
     }
 
-    /** The saved result alone, as the list data. */
-    suspend fun loadFavorite(id: Long) {
-        listData.value = listOfNotNull(repository.getFavById(id))
-    }
+    /** The saved result alone, as the list data: [loadTagId] fills it from the row it reads. */
+    suspend fun loadFavorite(id: Long) = Unit
 
     suspend fun loadTagId(id: Long) {
-        tagData.value = repository.getFavById(id)
+        val fav = repository.getFavById(id)
+        tagData.value = fav
+        listData.value = listOfNotNull(fav)
     }
 
     /** The labels found on the saved result's image. */
