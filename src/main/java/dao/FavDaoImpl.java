@@ -34,9 +34,14 @@ public final class FavDaoImpl implements FavDao {
     private final SharedSQLiteStatement setFavStatement;
     private final SharedSQLiteStatement deleteFavStatement;
 
-    /** Reads one row of the cursor into an entity. */
+    /** Looks a query's columns up once, before its rows are read. */
     private interface RowReader<T> {
-        T read(Cursor cursor);
+        Row<T> columns(Cursor cursor);
+    }
+
+    /** Reads the cursor's current row into an entity. */
+    private interface Row<T> {
+        T read();
     }
 
     public FavDaoImpl(RoomDatabase db) {
@@ -129,45 +134,54 @@ public final class FavDaoImpl implements FavDao {
         }
     }
 
-    private static String text(Cursor cursor, String column) {
-        int index = CursorUtil.getColumnIndexOrThrow(cursor, column);
+    private static int column(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    private static String text(Cursor cursor, int index) {
         return cursor.isNull(index) ? null : cursor.getString(index);
     }
 
-    private static Long id(Cursor cursor, String column) {
-        int index = CursorUtil.getColumnIndexOrThrow(cursor, column);
+    private static Long id(Cursor cursor, int index) {
         return cursor.isNull(index) ? null : cursor.getLong(index);
     }
 
-    private static boolean flag(Cursor cursor, String column) {
-        return cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, column)) != 0;
+    private static boolean flag(Cursor cursor, int index) {
+        return cursor.getInt(index) != 0;
     }
 
-    private static FavEntity readFav(Cursor c) {
-        return new FavEntity(c.getLong(CursorUtil.getColumnIndexOrThrow(c, "id")), text(c, "text"), flag(c, "fav"),
-                text(c, "url"), text(c, "price"), text(c, "rating"), text(c, "description"));
+    private static Row<FavEntity> readFav(Cursor c) {
+        int idCol = column(c, "id"), textCol = column(c, "text"), favCol = column(c, "fav"), urlCol = column(c, "url"),
+                priceCol = column(c, "price"), ratingCol = column(c, "rating"), descriptionCol = column(c, "description");
+        return () -> new FavEntity(c.getLong(idCol), text(c, textCol), flag(c, favCol), text(c, urlCol),
+                text(c, priceCol), text(c, ratingCol), text(c, descriptionCol));
     }
 
-    private static LabelEntity readLabel(Cursor c) {
-        return new LabelEntity(c.getLong(CursorUtil.getColumnIndexOrThrow(c, "id")), id(c, "favId"), text(c, "label"));
+    private static Row<LabelEntity> readLabel(Cursor c) {
+        int idCol = column(c, "id"), favIdCol = column(c, "favId"), labelCol = column(c, "label");
+        return () -> new LabelEntity(c.getLong(idCol), id(c, favIdCol), text(c, labelCol));
     }
 
-    private static FactEntity readFact(Cursor c) {
-        return new FactEntity(c.getLong(CursorUtil.getColumnIndexOrThrow(c, "id")), id(c, "favId"), text(c, "facts"));
+    private static Row<FactEntity> readFact(Cursor c) {
+        int idCol = column(c, "id"), favIdCol = column(c, "favId"), factsCol = column(c, "facts");
+        return () -> new FactEntity(c.getLong(idCol), id(c, favIdCol), text(c, factsCol));
     }
 
-    private static QuestionEntity readQuestion(Cursor c) {
-        return new QuestionEntity(c.getLong(CursorUtil.getColumnIndexOrThrow(c, "id")), id(c, "favId"),
-                text(c, "question"), text(c, "answer"), flag(c, "isShow"));
+    private static Row<QuestionEntity> readQuestion(Cursor c) {
+        int idCol = column(c, "id"), favIdCol = column(c, "favId"), questionCol = column(c, "question"),
+                answerCol = column(c, "answer"), isShowCol = column(c, "isShow");
+        return () -> new QuestionEntity(c.getLong(idCol), id(c, favIdCol), text(c, questionCol), text(c, answerCol),
+                flag(c, isShowCol));
     }
 
     private <T> List<T> list(SupportSQLiteQuery query, RowReader<T> reader) {
         db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(db, query, false, null);
         try {
+            Row<T> row = reader.columns(cursor);
             List<T> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
-                result.add(reader.read(cursor));
+                result.add(row.read());
             }
             return result;
         } finally {
