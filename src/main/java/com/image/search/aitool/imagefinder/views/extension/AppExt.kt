@@ -77,5 +77,5 @@ fun Fragment.requestPermissions(permissions: Array<String>, onResult: (Boolean) 
 }
 
 fun Fragment.askPermissions(permissions: Array<String>, onResult: (Boolean) -> Any?) {
-    requireActivity().requestPermissions(permissions, onResult)
+    requestPermissions(permissions, onResult)
 }
