@@ -12,6 +12,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import com.image.search.aitool.imagefinder.applicationclass.retrofit.AiImageInterceptor;
 import com.image.search.aitool.imagefinder.applicationclass.retrofit.ApiService;
 
 import okhttp3.OkHttpClient;
@@ -32,11 +33,7 @@ public final class ApiServiceProvider extends Lambda implements Function2 {
      * CHAT_API_URL, else the OpenAI API. It must end with a slash.
      */
     public static String baseUrl() {
-        String url = System.getProperty("chat.api.url");
-        if (url == null) {
-            url = System.getenv("CHAT_API_URL");
-        }
-        return url == null || url.isEmpty() ? "https://api.openai.com/v1/" : url;
+        return AiImageInterceptor.setting("chat.api.url", "CHAT_API_URL", "https://api.openai.com/v1/");
     }
 
     @Override

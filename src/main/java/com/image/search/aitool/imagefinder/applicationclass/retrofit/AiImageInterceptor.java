@@ -13,11 +13,16 @@ import okhttp3.Response;
 public final class AiImageInterceptor implements Interceptor {
 
     public static String apiKey() {
-        String key = System.getProperty("chat.api.key");
-        if (key == null) {
-            key = System.getenv("CHAT_API_KEY");
+        return setting("chat.api.key", "CHAT_API_KEY", "");
+    }
+
+    /** A setting: the system property, else the environment variable, else the default when unset or empty. */
+    public static String setting(String property, String variable, String fallback) {
+        String value = System.getProperty(property);
+        if (value == null) {
+            value = System.getenv(variable);
         }
-        return key == null ? "" : key;
+        return value == null || value.isEmpty() ? fallback : value;
     }
 
     @Override
