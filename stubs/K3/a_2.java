@@ -1,4 +1,4 @@
-// Compile-only stand-in for material AnimationUtils (library internal, not served)
+// Stand-in under the code's own name for material's AnimationUtils: c works (lerp, rounded).
 package K3;
 
 public class a_2 {

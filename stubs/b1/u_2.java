@@ -1,4 +1,5 @@
-// Compile-only stand-in for recyclerview LinearSmoothScroller (library internal, not served)
+// Stand-in under the code's own name for recyclerview's LinearSmoothScroller: d works (the speed per
+// pixel, 25 ms an inch); the rest compile-only.
 package b1;
 
 import android.content.Context;

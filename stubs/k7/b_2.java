@@ -1,5 +1,5 @@
-// Compile-only stand-in for CameraX Logger, CallbackToFutureAdapter and ContextCompat helpers (R8-merged) (library internal, not served);
-// A() is Firebase Storage's Util.normalize (not served), working
+// Stand-in under the code's own name for an R8-merged class: A works (Firebase Storage's
+// Util.normalize: the gs:// bucket address as a Uri); the rest compile-only.
 package k7;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
-// Compile-only stand-in for kotlin collections ArraysKt.asList (library internal, not served)
+// Stand-in under the code's own name for kotlin's ArraysKt.asList: fromArray works (a fixed-size
+// list backed by the array).
 package app.callbacks;
 
 import java.util.Arrays;

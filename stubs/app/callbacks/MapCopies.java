@@ -1,4 +1,5 @@
-// Compile-only stand-in for kotlin collections MapsKt.toMutableMap (library internal, not served)
+// Stand-in under the code's own name for kotlin's MapsKt.toMutableMap: toLinkedMap works (an
+// insertion-ordered copy).
 package app.callbacks;
 
 import java.util.LinkedHashMap;

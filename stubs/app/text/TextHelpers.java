@@ -1,4 +1,5 @@
-// Compile-only stand-in for kotlin io File.extension (library internal, not served)
+// Stand-in under the code's own name for kotlin io's File.extension: extensionOf works (the text
+// after the last dot, else missing).
 package app.text;
 
 public class TextHelpers {

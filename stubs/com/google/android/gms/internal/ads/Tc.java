@@ -1,6 +1,5 @@
-// Compile-only stand-in for emoji2 MetadataRepo (library internal, not served)
-// Also, under the same R8 name, the stand-in for CameraX's LifecycleCameraRepository (not served):
-// the lifecycle cameras by (owner, cameras) key (U, guarded by T).
+// Stand-in under the code's own name for an R8-merged class: T, U, p, a and r work as CameraX's
+// LifecycleCameraRepository (the lifecycle cameras by owner and cameras); the rest compile-only.
 package com.google.android.gms.internal.ads;
 
 import android.graphics.Typeface;

@@ -1,4 +1,5 @@
-// Compile-only stand-in for a string helper (R8-merged) (library internal, not served)
+// Stand-in under the code's own name for R8's string-concatenation outlines: d (message + value) and
+// h (a + b + c; it builds the Bing and Yandex search URLs) work.
 package com.google.android.gms.internal.measurement;
 
 public class D2_2 {

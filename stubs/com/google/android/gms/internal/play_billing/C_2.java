@@ -1,7 +1,6 @@
-// Compile-only stand-in for emoji2 MetadataListReader and material TextAppearanceFontCallback (R8-merged) (library internal, not served);
-// e() is Play Billing's internal element check (not served), merged into the same class
-// Also, under the same R8 name: Firebase Storage's task executors (a, b) and Slashes.normalizeSlashes (o),
-// not served; and the permission-request helper (d) the dashboard calls.
+// Stand-in under the code's own name for an R8-merged class: a and b (Firebase Storage's command and
+// upload executors), o (its storage-path slash normalizing), e (Play Billing's not-null check of the
+// first elements) and d (the permission request the dashboard makes) work; the rest compile-only.
 package com.google.android.gms.internal.play_billing;
 
 import android.graphics.Typeface;
