@@ -9,9 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.adload.AdLoadCallback;
-import app.ads.AdLoadRequest;
 import app.ads.FullScreenCallback;
-import wrappers.VersionInfoWrapper;
 
 public class AdPresenter {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -24,20 +22,12 @@ public class AdPresenter {
         this.adUnitId = adUnitId;
     }
 
-    public static void load(Context context, String adUnitId, VersionInfoWrapper request, AdLoadCallback callback) {
-        MAIN.post(() -> callback.onLoaded(new AdPresenter(adUnitId)));
-    }
-
-    public static void load(Context context, String adUnitId, AdLoadRequest request, AdLoadCallback callback) {
+    public static void load(Context context, String adUnitId, N2.d_2 request, AdLoadCallback callback) {
         MAIN.post(() -> callback.onLoaded(new AdPresenter(adUnitId)));
     }
 
     public void setFullScreenCallback(FullScreenCallback callback) {
         this.fullScreenCallback = callback;
-    }
-
-    public FullScreenCallback getFullScreenCallback() {
-        return fullScreenCallback;
     }
 
     /** An interstitial shows once; a second show reports a failure. */

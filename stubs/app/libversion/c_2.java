@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' AdRequest.Builder, under the code's third name (the SDK is not
-// served). The int is the code's builder kind.
+// served); libversion.VersionInfo and RequestConfig extend it. The int is the code's builder kind.
 package app.libversion;
 
 public class c_2 {
