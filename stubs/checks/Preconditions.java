@@ -1,8 +1,6 @@
-// Compile-only stand-in for GMS Preconditions (library internal, not served)
+// Stand-in for GMS Preconditions (not served), under the code's own name; one type with
+// app.checks.Checks, whose checkNotNull it is.
 package checks;
 
-public class Preconditions {
-    public static Object checkNotNull(Object reference) {
-        return reference;
-    }
+public class Preconditions extends app.checks.Checks {
 }

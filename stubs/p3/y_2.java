@@ -1,20 +1,15 @@
-// Stand-in for Google Mobile Ads' internal preconditions, under the code's own name (not served).
+// Stand-in for Google Mobile Ads' internal preconditions, under the code's own name (not served);
+// one type with app.checks.Checks.
 package p3;
 
-import android.os.Looper;
-
-public class y_2 {
+public class y_2 extends app.checks.Checks {
     /** Throws with message when value is null. */
     public static void j(String message, Object value) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
+        checkNotNull(message, value);
     }
 
     /** Throws with message when not on the main thread. */
     public static void d(String message) {
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            throw new IllegalStateException(message);
-        }
+        checkMainThread(message);
     }
 }

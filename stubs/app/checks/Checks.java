@@ -1,13 +1,13 @@
-// Stand-in for Google Mobile Ads' internal main-thread check, under the code's own name (the SDK is
-// not served).
-// Also, under the same name, Firebase Storage's argument checks (Preconditions; Firebase is not served),
-// arguments in the code's order.
+// Stand-in for the argument, state and main-thread checks of Google Mobile Ads, Firebase and CameraX
+// (Preconditions; the SDKs are not served), under the code's own name, arguments in the code's order.
+// The code's other names for them (p3.y_2, C.p_2, checks.Preconditions, app.util.ExtrasHelper)
+// extend it.
 package app.checks;
 
 import android.os.Looper;
 
-public final class Checks {
-    private Checks() {
+public class Checks {
+    protected Checks() {
     }
 
     public static void checkMainThread(String message) {
@@ -16,17 +16,29 @@ public final class Checks {
         }
     }
 
-    /** Firebase: Preconditions.checkArgument(condition, message) */
+    /** Preconditions.checkArgument(condition, message) */
     public static void checkArgument(String message, boolean condition) {
         if (!condition) {
             throw new IllegalArgumentException(message);
         }
     }
 
-    /** Firebase: Preconditions.checkNotNull(value) */
+    /** Preconditions.checkState(state, message) */
+    public static void checkState(Object message, boolean state) {
+        if (!state) {
+            throw new IllegalStateException(String.valueOf(message));
+        }
+    }
+
+    /** Preconditions.checkNotNull(value) */
     public static <T> T checkNotNull(T value) {
+        return checkNotNull("null reference", value);
+    }
+
+    /** Preconditions.checkNotNull(value, message) */
+    public static <T> T checkNotNull(String message, T value) {
         if (value == null) {
-            throw new NullPointerException("null reference");
+            throw new NullPointerException(message);
         }
         return value;
     }

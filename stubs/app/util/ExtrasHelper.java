@@ -1,7 +1,6 @@
-// Compile-only stand-in for core Preconditions (library internal, not served)
+// Stand-in for core Preconditions (library internal), under the code's own name; one type with
+// app.checks.Checks, whose checkState it is.
 package app.util;
 
-public class ExtrasHelper {
-    public static void checkState(Object message, boolean state) {
-    }
+public class ExtrasHelper extends app.checks.Checks {
 }
