@@ -1,9 +1,10 @@
-// Compile-only stand-in for fragment Fragment (library internal, not served)
+// Compile-only stand-in for fragment Fragment (library internal, not served);
+// one type with app.fragment.ScreenFragment.
 package H0;
 
 import android.content.Intent;
 
-public class v_2 {
+public class v_2 extends app.fragment.ScreenFragment {
     /** onActivityResult */
     public void u(int requestCode, int resultCode, Intent data) {
     }

@@ -1,5 +1,6 @@
-// Compile-only stand-in for play-services-tasks Task (Crashlytics view) (library internal, not served)
+// Compile-only stand-in for play-services-tasks Task (Crashlytics view) (library internal, not served);
+// one type with async.Task.
 package I3;
 
-public class i {
+public class i extends async.Task {
 }

@@ -2,13 +2,14 @@
 package y0;
 
 import java.io.File;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 public class E_2 {
     /** activeFilesLock */
     public static final Object b0 = new Object();
     /** activeFiles */
-    public static Set<String> a0;
+    public static final Set<String> a0 = new LinkedHashSet<>();
     /** downstreamFlow */
     public Downstream X;
 

@@ -1,4 +1,5 @@
-// Compile-only stand-in for CameraX ImageCapture (library internal, not served)
+// Compile-only stand-in for CameraX ImageCapture (library internal, not served);
+// one type with z.B_2.
 package app.capture;
 
 import android.util.Size;
@@ -6,7 +7,11 @@ import android.util.Size;
 import app.adapter.CaptureConfig;
 import app.camera.BoundCamera;
 
-public class StillCaptureUseCase {
+public class StillCaptureUseCase extends z.B_2 {
+    public StillCaptureUseCase(androidx.camera.core.impl.MutableOptionsBundle options) {
+        super(options);
+    }
+
     public CaptureRequestQueue requestQueue;
     public SessionConfig.Builder sessionConfigBuilder;
 
