@@ -13,10 +13,6 @@ public class e0_2 {
         this.a = pricingPhaseList;
     }
 
-    public ArrayList<e_2> getPricingPhaseList() {
-        return a;
-    }
-
     /** Under the same R8 name: CameraX Quirks.get (compile-only). */
     public Object b(Class quirkClass) {
         return null;

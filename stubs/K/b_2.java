@@ -8,24 +8,17 @@ public class b_2 {
     public final Object S = new Object();
     public final LifecycleOwner T;
     public final F.h_2 U;
-    private boolean suspended;
 
     public b_2(LifecycleOwner owner, F.h_2 adapter) {
         this.T = owner;
         this.U = adapter;
     }
 
-    /** unsuspend: the camera runs again. */
+    /** unsuspend: no device camera runs here, so nothing resumes. */
     public void b() {
-        suspended = false;
     }
 
-    /** suspend: a camera with no use cases stays idle. */
+    /** suspend: nothing runs, so nothing stops. */
     public void c() {
-        suspended = true;
-    }
-
-    public boolean isSuspended() {
-        return suspended;
     }
 }

@@ -10,12 +10,4 @@ public class a_2 {
         this.b = responseCode;
         this.debugMessage = debugMessage;
     }
-
-    public int getResponseCode() {
-        return b;
-    }
-
-    public String getDebugMessage() {
-        return debugMessage;
-    }
 }

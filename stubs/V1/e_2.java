@@ -10,12 +10,4 @@ public class e_2 {
         this.a = formattedPrice;
         this.b = billingPeriod;
     }
-
-    public String getFormattedPrice() {
-        return a;
-    }
-
-    public String getBillingPeriod() {
-        return b;
-    }
 }

@@ -11,8 +11,4 @@ public class f extends billing.OfferInfo {
         super(offerToken);
         this.b = pricingPhases;
     }
-
-    public e0_2 getPricingPhases() {
-        return b;
-    }
 }

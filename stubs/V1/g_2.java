@@ -14,12 +14,4 @@ public class g_2 extends billing.ProductInfo {
         this.c = productId;
         this.h = offers;
     }
-
-    public String getProductId() {
-        return c;
-    }
-
-    public List<f> getSubscriptionOfferDetails() {
-        return h;
-    }
 }

@@ -42,10 +42,6 @@ public class h_2 {
         this.errorCallback = callback;
     }
 
-    public boolean isPreviewActive() {
-        return previewActive;
-    }
-
     /** startPreview: the next frame (the configured picture) is decoded on the main thread. */
     public void i() {
         previewActive = true;

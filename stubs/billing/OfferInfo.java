@@ -8,8 +8,4 @@ public class OfferInfo {
     public OfferInfo(String offerToken) {
         this.offerToken = offerToken;
     }
-
-    public String getOfferToken() {
-        return offerToken;
-    }
 }

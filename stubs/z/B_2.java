@@ -57,15 +57,14 @@ public class B_2 extends b0_2 {
         executor.execute(() -> {
             File file = picture();
             if (boundCamera == null) {
-                callback.onError(new ImageCaptureException(2, "Not bound to a valid Camera", null));
+                callback.onError(new ImageCaptureException("Not bound to a valid Camera", null));
             } else if (file == null || !file.isFile()) {
-                callback.onError(new ImageCaptureException(0, "No picture configured in " + PICTURE_PROPERTY, null));
+                callback.onError(new ImageCaptureException("No picture configured in " + PICTURE_PROPERTY, null));
             } else {
                 try {
-                    Object rotation = e.j(B.N_2.g, 0);
-                    callback.onCaptureSuccess(new ImageProxy(Files.readAllBytes(file.toPath()), (Integer) rotation));
+                    callback.onCaptureSuccess(new ImageProxy(Files.readAllBytes(file.toPath())));
                 } catch (IOException ex) {
-                    callback.onError(new ImageCaptureException(1, ex.getMessage(), ex));
+                    callback.onError(new ImageCaptureException(ex.getMessage(), ex));
                 }
             }
         });

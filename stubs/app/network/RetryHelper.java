@@ -10,9 +10,6 @@ public class RetryHelper {
     /** The sender's clock. */
     public static Object clock = new Object();
 
-    public final long retryMillis;
-
     public RetryHelper(Context context, TokenProvider tokenProvider, long retryMillis) {
-        this.retryMillis = retryMillis;
     }
 }

@@ -5,8 +5,6 @@ package androidx.camera.core;
 import java.nio.ByteBuffer;
 
 public class ImageProxy implements AutoCloseable {
-    public static final int FORMAT_JPEG = 256;
-
     /** One plane of the image. */
     public static class PlaneProxy {
         private final ByteBuffer buffer;
@@ -21,16 +19,10 @@ public class ImageProxy implements AutoCloseable {
     }
 
     private final PlaneProxy[] planes;
-    private final int rotationDegrees;
     private boolean closed;
 
-    public ImageProxy(byte[] encoded, int rotationDegrees) {
+    public ImageProxy(byte[] encoded) {
         this.planes = new PlaneProxy[]{new PlaneProxy(ByteBuffer.wrap(encoded))};
-        this.rotationDegrees = rotationDegrees;
-    }
-
-    public int getFormat() {
-        return FORMAT_JPEG;
     }
 
     public PlaneProxy[] getPlanes() {
@@ -38,10 +30,6 @@ public class ImageProxy implements AutoCloseable {
             throw new IllegalStateException("Image is already closed");
         }
         return planes;
-    }
-
-    public int getRotationDegrees() {
-        return rotationDegrees;
     }
 
     @Override

@@ -11,7 +11,6 @@ public abstract class BillingClient {
     /** Product types. */
     public static final class ProductType {
         public static final String SUBS = "subs";
-        public static final String INAPP = "inapp";
 
         private ProductType() {
         }

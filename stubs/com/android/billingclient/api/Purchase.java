@@ -27,13 +27,4 @@ public class Purchase {
     public String getPurchaseToken() {
         return c.optString("token", c.optString("purchaseToken"));
     }
-
-    /** 1 purchased, 2 pending (the JSON's 4 is read as pending). */
-    public int getPurchaseState() {
-        return c.optInt("purchaseState", 1) != 4 ? 1 : 2;
-    }
-
-    public boolean isAcknowledged() {
-        return c.optBoolean("acknowledged", true);
-    }
 }

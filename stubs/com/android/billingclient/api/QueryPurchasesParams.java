@@ -1,15 +1,9 @@
-// Stand-in for Play Billing's QueryPurchasesParams (Play Billing is not served).
+// Stand-in for Play Billing's QueryPurchasesParams (Play Billing is not served). The stand-in
+// client's purchases query does not tell types apart, so the product type is not kept.
 package com.android.billingclient.api;
 
 public final class QueryPurchasesParams {
-    private final String productType;
-
-    private QueryPurchasesParams(String productType) {
-        this.productType = productType;
-    }
-
-    public String getProductType() {
-        return productType;
+    private QueryPurchasesParams() {
     }
 
     public static Builder newBuilder() {
@@ -17,15 +11,12 @@ public final class QueryPurchasesParams {
     }
 
     public static final class Builder {
-        private String productType;
-
         public Builder setProductType(String productType) {
-            this.productType = productType;
             return this;
         }
 
         public QueryPurchasesParams build() {
-            return new QueryPurchasesParams(productType);
+            return new QueryPurchasesParams();
         }
     }
 }

@@ -1,39 +1,11 @@
-// Stand-in for Play Billing's SkuDetails (Play Billing is not served).
+// Stand-in for Play Billing's SkuDetails (Play Billing is not served): the product's JSON, which the
+// purchase flow carries unread.
 package com.android.billingclient.api;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 public class SkuDetails {
     private final String originalJson;
-    private final JSONObject json;
 
-    public SkuDetails(String jsonSkuDetails) throws JSONException {
+    public SkuDetails(String jsonSkuDetails) {
         this.originalJson = jsonSkuDetails;
-        this.json = new JSONObject(jsonSkuDetails);
-    }
-
-    public String getOriginalJson() {
-        return originalJson;
-    }
-
-    public String getSku() {
-        return json.optString("productId");
-    }
-
-    public String getType() {
-        return json.optString("type");
-    }
-
-    public String getPrice() {
-        return json.optString("price");
-    }
-
-    public String getSubscriptionPeriod() {
-        return json.optString("subscriptionPeriod");
-    }
-
-    public String getFreeTrialPeriod() {
-        return json.optString("freeTrialPeriod");
     }
 }

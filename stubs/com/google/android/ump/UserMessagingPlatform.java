@@ -3,16 +3,11 @@
 package com.google.android.ump;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 public final class UserMessagingPlatform {
     private UserMessagingPlatform() {
-    }
-
-    public static ConsentInformation getConsentInformation(Context context) {
-        return (ConsentInformation) ((B3.N_2) B3.b_2.c(context).Y).a_4();
     }
 
     public static void loadAndShowConsentFormIfRequired(Activity activity,
