@@ -779,7 +779,7 @@ public final class TypedDelegate implements p_2, o4.b_2, E.a_2, e.b_2, z.L_2, an
 
     @Override
     public final DataFetcher p(Uri uri) {
-        return new com.bumptech.glide.load.data.a_2((ContentResolver) this.target, uri, 0);
+        return new com.bumptech.glide.load.data.StreamLocalUriFetcher((ContentResolver) this.target, uri);
     }
 
     @Override
@@ -813,7 +813,7 @@ public final class TypedDelegate implements p_2, o4.b_2, E.a_2, e.b_2, z.L_2, an
 
     @Override
     public final DataFetcher v(AssetManager assetManager, String assetPath) {
-        return new com.bumptech.glide.load.data.k_2(assetManager, assetPath, 0);
+        return new com.bumptech.glide.load.data.StreamAssetPathFetcher(assetManager, assetPath);
     }
 
     @Override
