@@ -62,6 +62,14 @@ public class b_2 extends BillingClient {
         TEST_PURCHASES.add(purchase);
     }
 
+    /**
+     * TEST-ONLY: forgets the purchases tests added, as a new process would (the test base calls it
+     * between tests). Nothing in the app calls it.
+     */
+    public static synchronized void clearTestPurchases() {
+        TEST_PURCHASES.clear();
+    }
+
     private static synchronized List<Purchase> testPurchases() {
         return new ArrayList<>(TEST_PURCHASES);
     }

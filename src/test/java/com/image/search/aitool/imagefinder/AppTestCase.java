@@ -17,8 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Base of the app's tests: each test gets a fresh ApplicationClass from Robolectric (the host). What
  * lives once per process is reset after it, as a new process would have it: the Koin container that
- * ApplicationClass starts, and AppCompat's set of live activities (which a night-mode or locale
- * change recreates).
+ * ApplicationClass starts, AppCompat's set of live activities (which a night-mode or locale change
+ * recreates) and the purchases a test added to the billing stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
@@ -29,6 +29,7 @@ public abstract class AppTestCase {
         Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
         delegates.setAccessible(true);
         ((Collection<?>) delegates.get(null)).clear();
+        V1.b_2.clearTestPurchases();
     }
 
     protected static ApplicationClass app() {
