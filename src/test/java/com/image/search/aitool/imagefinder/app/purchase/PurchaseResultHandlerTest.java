@@ -22,13 +22,20 @@ import org.robolectric.Robolectric;
 public class PurchaseResultHandlerTest extends AppTestCase {
     private static final M4.a_2 OK = new M4.a_2(0, "");
 
-    /** Once connected the three plans load; a purchase the signature check refuses leaves the user unpaid. */
+    private static Purchase forged(boolean acknowledged) throws Exception {
+        return new Purchase("{\"productId\":\"1year\",\"purchaseToken\":\"t1\",\"acknowledged\":" + acknowledged + "}", "c2ln");
+    }
+
+    /**
+     * Once connected the three plans load; a purchase the signature check refuses leaves the user unpaid:
+     * in the purchases query an acknowledged one (which would make the user paid), in an update an
+     * unacknowledged one (which would be acknowledged).
+     */
     @Test
     public void setupLoadsPlansAndUnverifiedPurchasesStayUnpaid() throws Exception {
         ApplicationClass app = app();
         SessionManager session = app.getSessionManager();
-        Purchase forged = new Purchase("{\"productId\":\"1year\",\"purchaseToken\":\"t1\",\"acknowledged\":false}", "c2ln");
-        V1.b_2.addTestPurchase(forged);
+        V1.b_2.addTestPurchase(forged(true));
         session.setPurchased(true);
         idle();
         assertEquals("1year", app.productDetails.c);
@@ -36,7 +43,7 @@ public class PurchaseResultHandlerTest extends AppTestCase {
         assertEquals("weeklymembership", app.lastProductDetails.c);
         assertFalse(session.isPurchased());
 
-        app.purchaseUpdateListener.onPurchasesUpdated(OK, List.of(forged));
+        app.purchaseUpdateListener.onPurchasesUpdated(OK, List.of(forged(false)));
         idle();
         assertFalse(session.isPurchased());
     }
