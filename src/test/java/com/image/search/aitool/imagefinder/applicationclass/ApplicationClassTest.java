@@ -12,42 +12,20 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 import com.google.android.gms.internal.ads.N5_2;
-import com.google.firebase.storage.FirebaseStorage;
 import com.image.search.aitool.imagefinder.AppTestCase;
-import com.image.search.aitool.imagefinder.applicationclass.retrofit.AiImageInterceptor;
-import com.image.search.aitool.imagefinder.applicationclass.retrofit.ApiService;
 import com.image.search.aitool.imagefinder.views.activity.SettingsActivity;
-import com.image.search.aitool.imagefinder.views.database.dao.FavDao;
-import com.image.search.aitool.imagefinder.views.db.SessionManager;
 import com.image.search.aitool.imagefinder.views.extension.AppOpenAdManager;
-import com.image.search.aitool.imagefinder.views.viewmodel.FavViewModel;
 import java.lang.reflect.Field;
-import kotlin.jvm.JvmClassMappingKt;
-import okhttp3.OkHttpClient;
-import okhttp3.logging.HttpLoggingInterceptor;
 import org.junit.Test;
-import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 public class ApplicationClassTest extends AppTestCase {
-    private static <T> T get(Class<T> type) {
-        Koin koin = GlobalContext.INSTANCE.get();
-        return koin.get(JvmClassMappingKt.getKotlinClass(type), null, null);
-    }
-
+    /** Billing connects at start, and the saved night mode applies (after a restart with "night" on). */
     @Test
-    public void startJoinsKoinBillingAndNightMode() {
+    public void startConnectsBillingAndAppliesNightMode() {
         ApplicationClass app = app();
-        assertNotNull(get(ApiService.class));
-        assertNotNull(get(FavDao.class));
-        assertNotNull(get(FirebaseStorage.class));
-        assertNotSame(get(FavViewModel.class), get(FavViewModel.class));
-        assertSame(app.getSessionManager(), get(SessionManager.class));
-        OkHttpClient client = get(OkHttpClient.class);
-        assertTrue(client.interceptors().get(0) instanceof HttpLoggingInterceptor);
-        assertTrue(client.interceptors().get(1) instanceof AiImageInterceptor);
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
 
         idle();

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import com.android.billingclient.api.Purchase;
 import com.image.search.aitool.imagefinder.AppTestCase;
 import com.image.search.aitool.imagefinder.applicationclass.ApplicationClass;
@@ -59,7 +57,7 @@ public class PurchaseResultHandlerTest extends AppTestCase {
         app.billingListener.onAcknowledgePurchaseResponse(OK);
         assertTrue(session.isPurchased());
         assertTrue(pay.isFinishing());
-        assertEquals(DashBoardActivity.class.getName(), next());
+        next(DashBoardActivity.class);
 
         app.pendingOfferToken = "Lock";
         PurchaseActivity locked = Robolectric.buildActivity(PurchaseActivity.class).setup().get();
@@ -72,15 +70,10 @@ public class PurchaseResultHandlerTest extends AppTestCase {
         app.billingListener.onAcknowledgePurchaseResponse(OK);
         assertTrue(session.prefs.getBoolean("onboarding", false));
         assertTrue(butterfly.isFinishing());
-        assertEquals(DashBoardActivity.class.getName(), next());
+        next(DashBoardActivity.class);
 
         app.billingListener.onAcknowledgePurchaseResponse(new M4.a_2(1, "User canceled"));
         assertFalse(session.isPurchased());
         AppConstants.pendingCameraRefresh = false;
-    }
-
-    private static String next() {
-        Intent intent = shadowOf(app()).getNextStartedActivity();
-        return intent == null ? null : intent.getComponent().getClassName();
     }
 }

@@ -1,18 +1,18 @@
 package com.image.search.aitool.imagefinder.views.activity;
 
-import static org.junit.Assert.assertTrue;
-
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import chatserver.ChatCompletionServer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.image.search.aitool.imagefinder.AppTestCase;
-import com.image.search.aitool.imagefinder.views.db.SessionManager;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.shadows.ShadowLog;
 
 /** The AI screens' tests: the chat-completion stand-in runs on this machine and the app points at it. */
 public abstract class AiScreenTestCase extends AppTestCase {
@@ -28,17 +28,23 @@ public abstract class AiScreenTestCase extends AppTestCase {
         System.clearProperty("chat.api.url");
     }
 
-    /** Runs the main looper (its clock too) until the reply has been handled. */
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            idleFor(20);
-        }
-        assertTrue("no reply handled", done.getAsBoolean());
+    /** How many answers the app has received (both callbacks log each reply's content as "API Response"). */
+    static int replies() {
+        return ShadowLog.getLogsForTag("API Response").size();
     }
 
-    static SessionManager session() {
-        return new SessionManager(app());
+    /** The n-th answer the app received, as the server sent it. */
+    static JsonObject reply(int n) {
+        return JsonParser.parseString(ShadowLog.getLogsForTag("API Response").get(n).msg).getAsJsonObject();
+    }
+
+    /** The strings of one of the answer's lists. */
+    static List<String> strings(JsonObject reply, String key) {
+        List<String> values = new ArrayList<>();
+        for (JsonElement value : reply.getAsJsonArray(key)) {
+            values.add(value.getAsString());
+        }
+        return values;
     }
 
     /** The texts shown under a view. */

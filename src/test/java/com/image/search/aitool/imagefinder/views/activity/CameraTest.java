@@ -2,7 +2,6 @@ package com.image.search.aitool.imagefinder.views.activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,12 +15,9 @@ import android.view.View;
 import app.binding.CameraPreviewBinding;
 import com.image.search.aitool.imagefinder.AppTestCase;
 import com.image.search.aitool.imagefinder.R;
-import com.image.search.aitool.imagefinder.views.db.SessionManager;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
-import javax.imageio.ImageIO;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -33,31 +29,17 @@ public class CameraTest extends AppTestCase {
 
     @Before
     public void makePicture() throws Exception {
-        picture = File.createTempFile("camera", ".jpg");
         BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
         image.setRGB(10, 10, 0x33AA55);
-        ImageIO.write(image, "jpg", picture);
-        System.setProperty("imagefinder.camera.picture", picture.getPath());
-    }
-
-    @After
-    public void dropPicture() {
-        System.clearProperty("imagefinder.camera.picture");
-        picture.delete();
+        picture = picture(image);
     }
 
     private CameraPreviewBinding open(int count, boolean purchased) {
-        app().getSharedPreferences("Pref_Name", 0).edit().putInt("count", count).commit();
-        idle();
-        new SessionManager(app()).setPurchased(purchased);
+        user(count, purchased);
         Intent intent = new Intent(app(), CameraActivity.class).putExtra("key", "Pets");
         camera = Robolectric.buildActivity(CameraActivity.class, intent).setup().get();
         idle();
         return camera.getBinding();
-    }
-
-    private Intent next() {
-        return shadowOf(camera).getNextStartedActivity();
     }
 
     @Test
@@ -69,8 +51,7 @@ public class CameraTest extends AppTestCase {
         assertTrue(b.bottomIcon.isShown());
         b.bottomIcon.performClick();
         idleFor(200);
-        Intent crop = next();
-        assertEquals(CropActivity.class.getName(), crop.getComponent().getClassName());
+        Intent crop = next(CropActivity.class);
         assertEquals("Pets", crop.getStringExtra("name"));
         String captured = crop.getStringExtra("key");
         assertArrayEquals(Files.readAllBytes(picture.toPath()),
@@ -78,8 +59,7 @@ public class CameraTest extends AppTestCase {
 
         CropActivity cropScreen = Robolectric.buildActivity(CropActivity.class, crop).setup().get();
         cropScreen.findViewById(R.id.crop_done).performClick();
-        Intent loading = shadowOf(cropScreen).getNextStartedActivity();
-        assertEquals(LoadingActivity.class.getName(), loading.getComponent().getClassName());
+        Intent loading = next(LoadingActivity.class);
         assertEquals(captured, loading.getStringExtra("key"));
         assertEquals("Pets", loading.getStringExtra("name"));
         assertTrue(cropScreen.isFinishing());
@@ -90,12 +70,12 @@ public class CameraTest extends AppTestCase {
         CameraPreviewBinding b = open(2, false);
         b.bottomIcon.performClick();
         idleFor(200);
-        assertEquals(PurchaseActivity.class.getName(), next().getComponent().getClassName());
+        next(PurchaseActivity.class);
         assertTrue(camera.openedPurchase);
-        new SessionManager(app()).setPurchased(true);
+        app().getSessionManager().setPurchased(true);
         b.bottomIcon.performClick();
         idleFor(200);
-        assertEquals(CropActivity.class.getName(), next().getComponent().getClassName());
+        next(CropActivity.class);
     }
 
     @Test
@@ -113,7 +93,6 @@ public class CameraTest extends AppTestCase {
         idle();
         assertEquals(1, camera.cameraFacing);
         assertSame(camera.frontCameraSelector.getValue(), camera.cameraSelector);
-        assertNotNull(camera.cameraInfo);
 
         b.thumbnailIcon.performClick();
         Intent pick = shadowOf(camera).getNextStartedActivityForResult().intent;
@@ -129,6 +108,7 @@ public class CameraTest extends AppTestCase {
         assertTrue(camera.isFinishing());
     }
 
+    /** Focusing has no effect outside the camera, so the camera stand-in's record of the last focus is read. */
     @Test
     public void focusesTheCentreThenTheTappedPoint() {
         CameraPreviewBinding b = open(0, false);

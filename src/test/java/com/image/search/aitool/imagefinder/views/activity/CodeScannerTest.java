@@ -3,7 +3,6 @@ package com.image.search.aitool.imagefinder.views.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -15,10 +14,7 @@ import com.image.search.aitool.imagefinder.R;
 import com.image.search.aitool.imagefinder.views.dialogs.CodeScanBottomSheet;
 import com.image.search.aitool.imagefinder.views.sheet.EngineSheet;
 import java.awt.image.BufferedImage;
-import java.io.File;
 import java.nio.file.Files;
-import javax.imageio.ImageIO;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -26,17 +22,14 @@ import org.robolectric.shadows.ShadowToast;
 /** CodeScannerActivity with the scanner stand-in "seeing" a picture the test makes. */
 public class CodeScannerTest extends AppTestCase {
     private static final String CODE = "https://example.org/item?id=42";
-    private File picture;
     private CodeScannerActivity scanner;
 
-    private void see(File file) {
-        picture = file;
-        System.setProperty("imagefinder.camera.picture", file.getPath());
+    private void openScanner() {
         scanner = Robolectric.buildActivity(CodeScannerActivity.class).setup().get();
         idle();
     }
 
-    private static File qrCode() throws Exception {
+    private void seeQrCode() throws Exception {
         BitMatrix matrix = new QRCodeWriter().encode(CODE, BarcodeFormat.QR_CODE, 200, 200);
         BufferedImage image = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 200; x++) {
@@ -44,15 +37,8 @@ public class CodeScannerTest extends AppTestCase {
                 image.setRGB(x, y, matrix.get(x, y) ? 0 : 0xFFFFFF);
             }
         }
-        File file = File.createTempFile("qrcode", ".png");
-        ImageIO.write(image, "png", file);
-        return file;
-    }
-
-    @After
-    public void clear() {
-        System.clearProperty("imagefinder.camera.picture");
-        picture.delete();
+        picture(image);
+        openScanner();
     }
 
     private CodeScanBottomSheet sheet() {
@@ -62,13 +48,13 @@ public class CodeScannerTest extends AppTestCase {
     private String tap(int id) {
         sheet().getView().findViewById(id).performClick();
         idle();
-        Intent next = shadowOf(scanner).getNextStartedActivity();
+        Intent next = next();
         return next.getAction() != null ? next.getAction() + " " + next.getDataString() : next.getComponent().getClassName();
     }
 
     @Test
     public void aScannedCodeShowsInOneSheetWhoseButtonsActOnIt() throws Exception {
-        see(qrCode());
+        seeQrCode();
         assertEquals(CODE, ((TextView) sheet().getView().findViewById(R.id.tvLabel)).getText().toString());
         assertFalse(sheet().isCancelable());
         // A tap on the scanner scans again: the new sheet takes the place of the old one.
@@ -85,11 +71,9 @@ public class CodeScannerTest extends AppTestCase {
         assertEquals("android.intent.action.VIEW https://www.google.com/search?tbm=shop&q=" + query, tap(R.id.searchShopping));
         assertEquals(PurchaseActivity.class.getName(), tap(R.id.removeiklan));
         sheet().getView().findViewById(R.id.searchViaImage).performClick();
-        Intent engines = shadowOf(scanner).getNextStartedActivity();
-        assertEquals(EngineSheet.class.getName(), engines.getComponent().getClassName());
-        assertEquals(CODE, engines.getStringExtra("TEXT"));
+        assertEquals(CODE, next(EngineSheet.class).getStringExtra("TEXT"));
         sheet().getView().findViewById(R.id.share).performClick();
-        Intent share = shadowOf(scanner).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent share = next().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(CODE, share.getStringExtra(Intent.EXTRA_TEXT));
         sheet().getView().findViewById(R.id.copy).performClick();
         idle();
@@ -98,16 +82,15 @@ public class CodeScannerTest extends AppTestCase {
 
     @Test
     public void anUnreadablePictureGivesTheErrorToast() throws Exception {
-        File notAPicture = File.createTempFile("notes", ".txt");
-        Files.write(notAPicture.toPath(), "no picture".getBytes());
-        see(notAPicture);
+        Files.write(picture(new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB)).toPath(), "no picture".getBytes());
+        openScanner();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("No readable picture"));
         assertEquals(null, sheet());
     }
 
     @Test
     public void theHintOpensTheUrlDialogWhoseOkClosesIt() throws Exception {
-        see(qrCode());
+        seeQrCode();
         scanner.getBinding().overlay.performClick();
         idle();
         UrlDialog dialog = (UrlDialog) scanner.getSupportFragmentManager().findFragmentByTag("UrlDialog");

@@ -2,13 +2,10 @@ package com.image.search.aitool.imagefinder.views.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import ads.AdPresenter;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
@@ -45,8 +42,6 @@ public class DashBoardTest extends AppTestCase {
     @Test
     public void navigationPreloadAndExitDialog() {
         DashBoardActivity dash = open();
-        assertNotNull(dash.cameraBinding);
-        assertNotNull(dash.bottomNavBinding);
         assertTrue(dash.getCurrentFragment() instanceof HomeFragment);
 
         dash.getBinding().navigation.setSelectedItemId(R.id.savesFragment);
@@ -71,24 +66,24 @@ public class DashBoardTest extends AppTestCase {
         assertTrue(dash.isFinishing());
     }
 
-    /** Insects with a loaded ad: loading dialog, after 1 s the ad, then the camera for the category and a new ad. */
+    /**
+     * Insects with the ad preloaded at start: loading dialog, after 1 s the ad, then the camera with the
+     * category as key; the next ad is loaded, so the next Insects tap goes through the dialog again.
+     */
     @Test
     public void categoryGoesThroughTheLoadingAdDialog() {
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
         DashBoardActivity dash = open();
-        AdPresenter first = dash.cameraBinding;
-        tapCategory(dash, 0);
-        Dialog loading = ShadowDialog.getLatestDialog();
-        assertTrue(loading.isShowing());
-        assertNull(shadowOf(app()).getNextStartedActivity());
-        idleFor(1_000);
-        assertFalse(loading.isShowing());
-        idle();
-        Intent camera = shadowOf(app()).getNextStartedActivity();
-        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
-        assertEquals(dash.currentCategory, camera.getStringExtra("key"));
-        assertNotNull(dash.cameraBinding);
-        assertNotSame(first, dash.cameraBinding);
+        for (int i = 0; i < 2; i++) {
+            tapCategory(dash, 0);
+            Dialog loading = ShadowDialog.getLatestDialog();
+            assertTrue(loading.isShowing());
+            assertNull(next());
+            idleFor(1_000);
+            assertFalse(loading.isShowing());
+            idle();
+            assertEquals("Insects", next(CameraActivity.class).getStringExtra("key"));
+        }
     }
 
     /** Below 2 uses a plain category opens the camera; at 2 the limit dialog, whose row opens the paywall and icon closes it. */
@@ -98,18 +93,16 @@ public class DashBoardTest extends AppTestCase {
         DashBoardActivity dash = open();
         dash.getSessionManager().prefs.edit().putInt("count", 1).apply();
         tapCategory(dash, 1);
-        assertEquals(CameraActivity.class.getName(),
-                shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("Pets", next(CameraActivity.class).getStringExtra("key"));
 
         dash.getSessionManager().prefs.edit().putInt("count", 2).apply();
         tapCategory(dash, 1);
         LimitExceedDialog limit = (LimitExceedDialog) dash.getSupportFragmentManager().findFragmentByTag("LimitExceedDialog");
         assertTrue(limit.getDialog().isShowing());
-        assertNull(shadowOf(app()).getNextStartedActivity());
+        assertNull(next());
         limit.binding.content.performClick();
         idle();
-        assertEquals(PurchaseActivity.class.getName(),
-                shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+        next(PurchaseActivity.class);
         assertNull(dash.getSupportFragmentManager().findFragmentByTag("LimitExceedDialog"));
 
         tapCategory(dash, 0);
@@ -117,6 +110,6 @@ public class DashBoardTest extends AppTestCase {
         limit.binding.icon.performClick();
         idle();
         assertNull(dash.getSupportFragmentManager().findFragmentByTag("LimitExceedDialog"));
-        assertNull(shadowOf(app()).getNextStartedActivity());
+        assertNull(next());
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -48,8 +47,7 @@ public class LanguageTest extends AppTestCase {
         assertEquals("fr", session.prefs.getString("language", null));
         assertEquals("French", session.prefs.getString("locale", null));
         assertEquals("fr", AppCompatDelegate.getApplicationLocales().toLanguageTags());
-        assertEquals(OnBoardingBurgerActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        next(OnBoardingBurgerActivity.class);
         assertTrue(activity.isFinishing());
     }
 
@@ -60,8 +58,7 @@ public class LanguageTest extends AppTestCase {
         activity.getSessionManager().prefs.edit().putBoolean("onboarding", true).apply();
         row(activity, 0).itemView.performClick();
         activity.getBinding().actionIcon.performClick();
-        assertEquals(PurchaseActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        next(PurchaseActivity.class);
 
         app().shouldShowAppOpen = false;
         LanguageActivity fromSettings = open();
@@ -69,7 +66,7 @@ public class LanguageTest extends AppTestCase {
         fromSettings.getBinding().actionIcon.performClick();
         assertEquals("ar", fromSettings.getSessionManager().prefs.getString("language", null));
         assertTrue(fromSettings.isFinishing());
-        assertNull(shadowOf(app()).getNextStartedActivity());
+        assertNull(next());
 
         LanguageActivity back = open();
         back.getBinding().icon.performClick();

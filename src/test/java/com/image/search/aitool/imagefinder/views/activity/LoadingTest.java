@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import com.image.search.aitool.imagefinder.AppTestCase;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import org.junit.After;
@@ -28,35 +29,24 @@ public class LoadingTest extends AppTestCase {
     public void makeBucketAndPicture() throws Exception {
         bucket = Files.createTempDirectory("bucket").toFile();
         System.setProperty("imagefinder.storage.dir", bucket.getPath());
-        picture = File.createTempFile("picture", ".jpg");
-        Files.write(picture.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+        picture = picture(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB));
     }
 
     @After
     public void clear() {
         System.clearProperty("imagefinder.storage.dir");
-        picture.delete();
     }
 
     private LoadingActivity open(String key, int count) {
-        app().getSharedPreferences("Pref_Name", 0).edit().putInt("count", count).commit();
-        idle();
+        user(count, false);
         Intent intent = new Intent(app(), LoadingActivity.class).putExtra("key", key).putExtra("name", "Pets");
         loading = Robolectric.buildActivity(LoadingActivity.class, intent).setup().get();
         return loading;
     }
 
     /** Runs the main looper until the upload (on an IO thread) has ended one way or the other. */
-    private Intent waitForNext() throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            idle();
-            Intent next = shadowOf(loading).getNextStartedActivity();
-            if (next != null || ShadowAlertDialog.getLatestAlertDialog() != null) {
-                return next;
-            }
-            Thread.sleep(50);
-        }
-        return null;
+    private static void awaitUpload() {
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null || ShadowAlertDialog.getLatestAlertDialog() != null);
     }
 
     @Test
@@ -64,8 +54,8 @@ public class LoadingTest extends AppTestCase {
         String key = Uri.fromFile(picture).toString();
         open(key, 1);
         assertEquals(View.VISIBLE, loading.getBinding().animation.getVisibility());
-        Intent result = waitForNext();
-        assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
+        awaitUpload();
+        Intent result = next(ResultActivity.class);
         assertEquals(key, result.getStringExtra("key"));
         assertEquals("Pets", result.getStringExtra("name"));
         File uploaded = new File(Uri.parse(result.getStringExtra("IMAGES")).getPath());
@@ -77,7 +67,8 @@ public class LoadingTest extends AppTestCase {
     @Test
     public void failedUploadShowsTheMessageAndStopsTheAnimation() throws Exception {
         open(Uri.fromFile(new File(picture.getPath() + ".missing")).toString(), 0);
-        assertEquals(null, waitForNext());
+        awaitUpload();
+        assertEquals(null, next());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         assertTrue(shadowOf(dialog).getMessage().toString().contains(".missing"));
@@ -88,7 +79,8 @@ public class LoadingTest extends AppTestCase {
     @Test
     public void overTheLimitGoesToThePaywall() throws Exception {
         open(Uri.fromFile(picture).toString(), 2);
-        assertEquals(PurchaseActivity.class.getName(), waitForNext().getComponent().getClassName());
+        awaitUpload();
+        next(PurchaseActivity.class);
         assertEquals(0, bucket.list().length);
     }
 }

@@ -2,6 +2,7 @@ package com.image.search.aitool.imagefinder.views.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,11 +33,6 @@ public class PurchaseTest extends AppTestCase {
         return Robolectric.buildActivity(PurchaseActivity.class, new Intent(app(), PurchaseActivity.class)).setup().get();
     }
 
-    private static String next() {
-        Intent intent = shadowOf(app()).getNextStartedActivity();
-        return intent == null ? null : intent.getComponent().getClassName();
-    }
-
     @Test
     public void firstRunPaywallCancelsThenClosesThroughTheAd() {
         idle();
@@ -60,11 +56,11 @@ public class PurchaseTest extends AppTestCase {
         b.panelTwo.performClick();
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
-        assertEquals(null, next());
+        assertNull(next());
         idleFor(1_000);
         idle();
         assertFalse(loading.isShowing());
-        assertEquals(DashBoardActivity.class.getName(), next());
+        next(DashBoardActivity.class);
         assertTrue(pay.isFinishing());
         assertFalse(app().shouldShowAppOpen);
     }
@@ -102,7 +98,7 @@ public class PurchaseTest extends AppTestCase {
         pay.getBinding().panelTwo.performClick();
         assertTrue(pay.isFinishing());
         assertTrue(AppConstants.pendingCameraRefresh);
-        assertEquals(null, next());
+        assertNull(next());
 
         AppConstants.pendingCameraRefresh = false;
         pay.getSessionManager().prefs.edit().putInt("count", 2).apply();
@@ -111,13 +107,13 @@ public class PurchaseTest extends AppTestCase {
         locked.getBinding().panelTwo.performClick();
         assertTrue(locked.isFinishing());
         assertFalse(AppConstants.pendingCameraRefresh);
-        assertEquals(null, next());
+        assertNull(next());
 
         app().pendingOfferToken = null;
         PurchaseActivity premium = open();
         premium.getBinding().panelTwo.performClick();
         assertTrue(AppConstants.pendingCameraRefresh);
-        assertEquals(DashBoardActivity.class.getName(), next());
+        next(DashBoardActivity.class);
         AppConstants.pendingCameraRefresh = false;
     }
 
@@ -125,8 +121,8 @@ public class PurchaseTest extends AppTestCase {
     public void linksOpenTheSite() {
         PurchaseActivity pay = open();
         pay.getBinding().titleTwo.performClick();
-        assertEquals(pay.getString(R.string.braces_site), shadowOf(app()).getNextStartedActivity().getDataString());
+        assertEquals(pay.getString(R.string.braces_site), next().getDataString());
         pay.getBinding().titleThree.performClick();
-        assertEquals(pay.getString(R.string.braces_site), shadowOf(app()).getNextStartedActivity().getDataString());
+        assertEquals(pay.getString(R.string.braces_site), next().getDataString());
     }
 }

@@ -3,7 +3,6 @@ package com.image.search.aitool.imagefinder.views.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -17,10 +16,6 @@ import org.robolectric.Robolectric;
 public class SettingsTest extends AppTestCase {
     private static SettingsActivity open() {
         return Robolectric.buildActivity(SettingsActivity.class, new Intent(app(), SettingsActivity.class)).setup().get();
-    }
-
-    private static Intent next() {
-        return shadowOf(app()).getNextStartedActivity();
     }
 
     @Test
@@ -44,11 +39,9 @@ public class SettingsTest extends AppTestCase {
         assertEquals(-90f, b.iconTwo.getRotation(), 0f);
 
         b.cardOne.performClick();
-        Intent premium = next();
-        assertEquals(PurchaseActivity.class.getName(), premium.getComponent().getClassName());
-        assertEquals("Premium", premium.getStringExtra("Premium"));
+        assertEquals("Premium", next(PurchaseActivity.class).getStringExtra("Premium"));
         b.cardTwo.performClick();
-        assertEquals(LanguageActivity.class.getName(), next().getComponent().getClassName());
+        next(LanguageActivity.class);
         b.rowThree.performClick();
         assertEquals(settings.getString(R.string.market_url) + settings.getPackageName(), next().getDataString());
         b.rowFour.performClick();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
 
 import actions.ActionListener;
 import android.view.View;
@@ -20,29 +19,30 @@ import org.robolectric.android.controller.ActivityController;
 public class SplashTest extends AppTestCase {
     @Test
     public void firstRunGoesToLanguage() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Robolectric.buildActivity(SplashActivity.class).setup();
         idleFor(10_000);
-        assertEquals(LanguageActivity.class.getName(),
-                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        next(LanguageActivity.class);
     }
 
-    /** Language chosen: onboarding until done, then the paywall; a purchaser gets the dashboard after 2 s. */
+    /**
+     * Language chosen: onboarding until done; then a purchaser gets the dashboard after 2 s (the paywall
+     * for others, after onboarding has run once, is in OnBoardingTest).
+     */
     @Test
     public void routesByOnboardingAndPurchase() {
-        SessionManager session = new SessionManager(app());
+        SessionManager session = app().getSessionManager();
         idle();
         session.prefs.edit().putString("language", "en").apply();
         assertEquals(OnBoardingBurgerActivity.class.getName(), route(10_000));
         session.prefs.edit().putBoolean("onboarding", true).apply();
-        assertEquals(PurchaseActivity.class.getName(), route(10_000));
         session.setPurchased(true);
         assertEquals(DashBoardActivity.class.getName(), route(2_100));
     }
 
     private static String route(long millis) {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Robolectric.buildActivity(SplashActivity.class).setup();
         idleFor(millis);
-        return shadowOf(app()).getNextStartedActivity().getComponent().getClassName();
+        return next().getComponent().getClassName();
     }
 
     /** A failed consent update still starts the 8 s timer; the consent answer after it starts no second one. */

@@ -37,8 +37,7 @@ public class VideoFeedTest extends AppTestCase {
         RecyclerView samples = ((HomeFragment) dashboard.getCurrentFragment()).getBinding().suggestionRecycler;
         assertEquals(5, samples.getAdapter().getItemCount());
         samples.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent started = shadowOf(dashboard).getNextStartedActivity();
-        assertEquals(VideoFeedActivity.class.getName(), started.getComponent().getClassName());
+        Intent started = next(VideoFeedActivity.class);
         assertEquals(feedAt(1).getExtras().toString(), started.getExtras().toString());
 
         VideoFeedActivity feed = Robolectric.buildActivity(VideoFeedActivity.class, started).setup().get();

@@ -13,7 +13,6 @@ import com.image.search.aitool.imagefinder.AppTestCase;
 import com.image.search.aitool.imagefinder.R;
 import com.image.search.aitool.imagefinder.views.activity.CameraActivity;
 import com.image.search.aitool.imagefinder.views.activity.DashBoardActivity;
-import com.image.search.aitool.imagefinder.views.db.SessionManager;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
@@ -23,11 +22,10 @@ public class CameraTabTest extends AppTestCase {
     private DashBoardActivity dash;
 
     private void openCameraTab(int count, boolean purchased) {
-        app().getSharedPreferences("Pref_Name", 0).edit().putInt("count", count).commit();
+        user(count, purchased);
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
         dash = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
         idle();
-        new SessionManager(app()).setPurchased(purchased);
         dash.getBinding().navigation.setSelectedItemId(R.id.cameraFragment);
         idle();
     }

@@ -26,7 +26,6 @@ import com.image.search.aitool.imagefinder.views.activity.LoadingActivity;
 import com.image.search.aitool.imagefinder.views.activity.PurchaseActivity;
 import com.image.search.aitool.imagefinder.views.activity.SettingsActivity;
 import com.image.search.aitool.imagefinder.views.activity.TextDetailsAiActivity;
-import com.image.search.aitool.imagefinder.views.db.SessionManager;
 import com.image.search.aitool.imagefinder.views.sheet.EngineSheet;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,13 +42,12 @@ public class HomeTest extends AppTestCase {
     private DashBoardActivity dash;
     private HomeFragment home;
 
-    /** Starts the dashboard (home is its first tab) with the given usage count and purchase state. */
-    private HomeBinding open(int count, boolean purchased) {
-        app().getSharedPreferences("Pref_Name", 0).edit().putInt("count", count).commit();
+    /** Starts the dashboard (home is its first tab) for a non-purchaser with the given usage count. */
+    private HomeBinding open(int count) {
+        user(count, false);
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         dash = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
         idle();
-        new SessionManager(app()).setPurchased(purchased);
         home = (HomeFragment) dash.getCurrentFragment();
         return home.getBinding();
     }
@@ -60,53 +58,17 @@ public class HomeTest extends AppTestCase {
         idle();
     }
 
-    private Intent next() {
-        return shadowOf(dash).getNextStartedActivity();
-    }
-
-    private static void assertStarted(Class<?> cls, Intent intent) {
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-    }
-
-    private void tapCategory(HomeBinding b, int position) {
-        tap(b.verticalRecycler.findViewHolderForAdapterPosition(position).itemView);
-    }
 
     @Test
     public void homeShowsHintEngineSamplesAndCategories() {
         app().getSharedPreferences("Pref_Name", 0).edit().putString("search", "Bing").commit();
-        HomeBinding b = open(0, false);
+        HomeBinding b = open(0);
         idleFor(10_000);
         assertEquals(app().getString(R.string.click_here_to_search_for_anything_you_want),
                 b.typeWriter.getText().toString());
         assertEquals(app().getString(R.string.search_query, "Bing"), b.lastSearchText.getText().toString());
         assertEquals(5, b.suggestionRecycler.getAdapter().getItemCount());
         assertEquals(11, b.verticalRecycler.getAdapter().getItemCount());
-    }
-
-    @Test
-    public void categoryTapOpensCameraForItAndInsectsShowTheAdFirst() {
-        HomeBinding b = open(0, false);
-        tapCategory(b, 1);
-        Intent camera = next();
-        assertStarted(CameraActivity.class, camera);
-        assertEquals("Pets", camera.getStringExtra("key"));
-        // An interstitial is loaded at start, so Insects go through the ad dialog first.
-        tapCategory(b, 0);
-        assertNull(next());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        idleFor(5_000);
-        camera = next();
-        assertStarted(CameraActivity.class, camera);
-        assertEquals("Insects", camera.getStringExtra("key"));
-    }
-
-    @Test
-    public void categoryAtTheLimitShowsTheLimitDialog() {
-        HomeBinding b = open(2, false);
-        tapCategory(b, 3);
-        assertNull(next());
-        assertNotNull(dash.getSupportFragmentManager().findFragmentByTag("LimitExceedDialog"));
     }
 
     private static void search(HomeBinding b, String text, int action) {
@@ -117,10 +79,9 @@ public class HomeTest extends AppTestCase {
 
     @Test
     public void textSearchNeedsTenCharactersAndTheSearchAction() {
-        HomeBinding b = open(1, false);
+        HomeBinding b = open(1);
         search(b, "  red rose  ", EditorInfo.IME_ACTION_SEARCH);
-        Intent details = next();
-        assertStarted(TextDetailsAiActivity.class, details);
+        Intent details = next(TextDetailsAiActivity.class);
         assertEquals("red rose", details.getStringExtra("TEXT"));
         assertEquals("", b.searchEditText.getText().toString());
         search(b, "red roses", EditorInfo.IME_ACTION_SEARCH);
@@ -131,11 +92,11 @@ public class HomeTest extends AppTestCase {
 
     @Test
     public void textSearchLimitAndPurchaser() {
-        HomeBinding b = open(2, false);
+        HomeBinding b = open(2);
         search(b, "red roses in a garden", EditorInfo.IME_ACTION_SEARCH);
         assertNull(next());
         assertNotNull(home.getChildFragmentManager().findFragmentByTag("LimitExceedDialog"));
-        new SessionManager(app()).setPurchased(true);
+        app().getSessionManager().setPurchased(true);
         search(b, "rose", EditorInfo.IME_ACTION_DONE);
         assertEquals("rose", next().getStringExtra("TEXT"));
     }
@@ -148,7 +109,7 @@ public class HomeTest extends AppTestCase {
 
     @Test
     public void voiceSearchListensAndSearchesTheResult() {
-        HomeBinding b = open(0, false);
+        HomeBinding b = open(0);
         tap(b.micBtn);
         assertEquals(View.VISIBLE, b.micAnim.getVisibility());
         assertEquals(View.GONE, b.micBtn.getVisibility());
@@ -160,22 +121,20 @@ public class HomeTest extends AppTestCase {
         recognizer.triggerOnEndOfSpeech();
         assertEquals(View.VISIBLE, b.micBtn.getVisibility());
         recognizer.triggerOnResults(results("yellow tulips in spring"));
-        Intent details = next();
-        assertStarted(TextDetailsAiActivity.class, details);
+        Intent details = next(TextDetailsAiActivity.class);
         assertEquals("yellow tulips in spring", details.getStringExtra("TEXT"));
         recognizer.triggerOnResults(results("tulips"));
         assertEquals("Please Enter Minimum 10 Characters", ShadowToast.getTextOfLatestToast());
         // A purchaser's result goes to the web engines.
-        new SessionManager(app()).setPurchased(true);
+        app().getSessionManager().setPurchased(true);
         recognizer.triggerOnResults(results("tulips"));
-        Intent engines = next();
-        assertStarted(EngineSheet.class, engines);
+        Intent engines = next(EngineSheet.class);
         assertEquals("tulips", engines.getStringExtra("TEXT"));
     }
 
     @Test
     public void voiceSearchOverTheLimitShowsTheLimitDialog() {
-        HomeBinding b = open(3, false);
+        HomeBinding b = open(3);
         tap(b.micBtn);
         assertEquals(View.VISIBLE, b.micBtn.getVisibility());
         assertNotNull(home.getChildFragmentManager().findFragmentByTag("LimitExceedDialog"));
@@ -183,24 +142,22 @@ public class HomeTest extends AppTestCase {
 
     @Test
     public void scanQrPickerPremiumAndSettingsButtons() {
-        HomeBinding b = open(2, false);
+        HomeBinding b = open(2);
         tap(b.actionButton);
-        Intent scan = next();
-        assertStarted(CameraActivity.class, scan);
+        Intent scan = next(CameraActivity.class);
         assertEquals("Scan", scan.getStringExtra("key"));
         tap(b.cardView);
-        assertStarted(CodeScannerActivity.class, next());
+        next(CodeScannerActivity.class);
         tap(b.optionCard);
-        Intent paywall = next();
-        assertStarted(PurchaseActivity.class, paywall);
+        Intent paywall = next(PurchaseActivity.class);
         assertEquals("Premium", paywall.getStringExtra("Premium"));
         tap(b.menuIcon);
-        assertStarted(SettingsActivity.class, next());
+        next(SettingsActivity.class);
 
         tap(b.headerIcon);
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         tap(sheet.findViewById(R.id.rel_camera));
-        assertStarted(CameraActivity.class, next());
+        next(CameraActivity.class);
         assertTrue(!sheet.isShowing());
         tap(b.headerIcon);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.rel_gallery));
@@ -208,14 +165,13 @@ public class HomeTest extends AppTestCase {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         Uri picture = Uri.parse("content://media/external/images/1");
         shadowOf(dash).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
-        Intent loading = next();
-        assertStarted(LoadingActivity.class, loading);
+        Intent loading = next(LoadingActivity.class);
         assertEquals(picture.toString(), loading.getStringExtra("key"));
     }
 
     @Test
     public void scanButtonOverTheLimitShowsTheLimitDialog() {
-        HomeBinding b = open(3, false);
+        HomeBinding b = open(3);
         tap(b.actionButton);
         assertNull(next());
         assertNotNull(home.getChildFragmentManager().findFragmentByTag("LimitExceedDialog"));

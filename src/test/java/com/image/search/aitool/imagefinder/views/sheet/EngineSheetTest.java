@@ -10,7 +10,6 @@ import android.webkit.WebView;
 import com.image.search.aitool.imagefinder.AppTestCase;
 import com.image.search.aitool.imagefinder.R;
 import com.image.search.aitool.imagefinder.views.activity.PurchaseActivity;
-import com.image.search.aitool.imagefinder.views.db.SessionManager;
 import com.image.search.aitool.imagefinder.views.fragment.webviewfragment.BingFragment;
 import com.image.search.aitool.imagefinder.views.fragment.webviewfragment.GoogleFragment;
 import com.image.search.aitool.imagefinder.views.fragment.webviewfragment.YandexFragment;
@@ -26,8 +25,7 @@ public class EngineSheetTest extends AppTestCase {
     private YandexFragment yandex;
 
     private void open(String extra, String value, boolean purchased) {
-        idle();
-        new SessionManager(app()).setPurchased(purchased);
+        user(0, purchased);
         Intent intent = new Intent(app(), EngineSheet.class).putExtra(extra, value);
         sheet = Robolectric.buildActivity(EngineSheet.class, intent).setup().get();
         idle();
@@ -56,11 +54,9 @@ public class EngineSheetTest extends AppTestCase {
         assertEquals(View.VISIBLE, bing.getBinding().header.layout.getVisibility());
         assertEquals(View.GONE, yandex.getBinding().webView.getVisibility());
         bing.getBinding().header.button.performClick();
-        assertEquals(PurchaseActivity.class.getName(),
-                shadowOf(sheet).getNextStartedActivity().getComponent().getClassName());
+        next(PurchaseActivity.class);
         yandex.getBinding().header.button.performClick();
-        assertEquals(PurchaseActivity.class.getName(),
-                shadowOf(sheet).getNextStartedActivity().getComponent().getClassName());
+        next(PurchaseActivity.class);
     }
 
     @Test

@@ -2,9 +2,7 @@ package com.image.search.aitool.imagefinder.views.activity.onboarding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import com.image.search.aitool.imagefinder.AppTestCase;
 import com.image.search.aitool.imagefinder.views.activity.DashBoardActivity;
@@ -16,15 +14,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 public class OnBoardingTest extends AppTestCase {
-    private static Intent next(Class<? extends Activity> expected) {
-        Intent intent = shadowOf(app()).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     @Test
     public void burgerDogButterflyThenPaywallOnce() {
-        SessionManager session = new SessionManager(app());
+        SessionManager session = app().getSessionManager();
         idle();
         session.prefs.edit().putString("language", "en").apply();
         OnBoardingBurgerActivity burger = Robolectric.buildActivity(OnBoardingBurgerActivity.class,
@@ -45,6 +37,7 @@ public class OnBoardingTest extends AppTestCase {
         assertTrue(butterfly.isFinishing());
         next(PurchaseActivity.class);
 
+        // Onboarding runs once: the next start's splash goes on to the paywall.
         Robolectric.buildActivity(SplashActivity.class).setup();
         idleFor(10_000);
         next(PurchaseActivity.class);
