@@ -5,8 +5,12 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.startup.InitializationProvider;
 import chatserver.ChatCompletionServer;
+import com.google.android.gms.internal.ads.N5_2;
+import com.image.search.aitool.imagefinder.applicationclass.ApplicationClass;
 import com.image.search.aitool.imagefinder.views.activity.SplashActivity;
+import com.image.search.aitool.imagefinder.views.extension.AppOpenAdManager;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,9 +23,11 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start (README): Robolectric plays the host. It starts the chat-completion stand-in server on this
- * machine (setting chat.api.url), starts the manifest's launcher activity with the real
- * ApplicationClass, runs the main looper through the splash, and prints each screen that comes up,
- * starting each activity that a screen asks for. Not part of `mvn -B test` (see the pom's surefire excludes).
+ * machine (setting chat.api.url), creates the manifest's start-up provider as the platform does at
+ * process start (so the process lifecycle reaches ON_START and ApplicationClass.onStart loads the
+ * app-open ad), starts the manifest's launcher activity with the real ApplicationClass, runs the main
+ * looper through the splash, and prints each screen that comes up, starting each activity that a
+ * screen asks for, and whether the app-open ad was loaded at start and shown at the end of the splash. Not part of `mvn -B test` (see the pom's surefire excludes).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -37,8 +43,13 @@ public class AppStart {
     }
 
     private static void run() {
+        Robolectric.setupContentProvider(InitializationProvider.class);
         Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
         print(screen);
+        ShadowLooper.idleMainLooper();
+        AppOpenAdManager ads = ((ApplicationClass) screen.getApplication()).appOpenAdManager;
+        N5_2 atStart = ads.loadedAd;
+        System.out.println("APP-OPEN AD " + (atStart != null ? "loaded at start" : "not loaded"));
         for (int step = 0; step < 10; step++) {
             Intent next = null;
             for (int second = 0; second < 15 && next == null; second++) {
@@ -47,6 +58,11 @@ public class AppStart {
             }
             if (next == null || next.getComponent() == null) {
                 break;
+            }
+            if (step == 0 && atStart != null) {
+                // showAdIfAvailable hands the ad its full-screen callback just before showing it.
+                System.out.println("APP-OPEN AD " + (atStart.b.S != null ? "shown" : "not shown")
+                        + " at the end of the splash");
             }
             try {
                 Class<? extends Activity> type =
