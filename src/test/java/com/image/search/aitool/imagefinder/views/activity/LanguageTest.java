@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.LocaleList;
 import androidx.appcompat.app.AppCompatDelegate;
 import com.image.search.aitool.imagefinder.AppTestCase;
 import com.image.search.aitool.imagefinder.R;
@@ -48,6 +51,11 @@ public class LanguageTest extends AppTestCase {
         assertEquals("French", session.prefs.getString("locale", null));
         assertEquals("fr", AppCompatDelegate.getApplicationLocales().toLanguageTags());
         next(OnBoardingBurgerActivity.class);
+        // The next screen's text in the locale the app now holds (Robolectric applies no per-app locale).
+        Configuration chosen = new Configuration(activity.getResources().getConfiguration());
+        chosen.setLocales(LocaleList.forLanguageTags(AppCompatDelegate.getApplicationLocales().toLanguageTags()));
+        Context french = activity.createConfigurationContext(chosen);
+        assertEquals("Rechercher n'importe quoi avec une photo", french.getString(R.string.onboarding_search));
         assertTrue(activity.isFinishing());
     }
 
