@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertNotEquals;
+
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import androidx.appcompat.app.AppCompatDelegate;
 import app.binding.SettingsBinding;
@@ -12,20 +15,34 @@ import com.image.search.aitool.imagefinder.AppTestCase;
 import com.image.search.aitool.imagefinder.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class SettingsTest extends AppTestCase {
     private static SettingsActivity open() {
         return Robolectric.buildActivity(SettingsActivity.class, new Intent(app(), SettingsActivity.class)).setup().get();
     }
 
+    private static int background(SettingsActivity screen) {
+        return ((ColorDrawable) screen.getBinding().getRoot().getBackground()).getColor();
+    }
+
     @Test
     public void settingsScreen() {
-        SettingsActivity settings = open();
+        ActivityController<SettingsActivity> screen =
+                Robolectric.buildActivity(SettingsActivity.class, new Intent(app(), SettingsActivity.class)).setup();
+        SettingsActivity settings = screen.get();
         SettingsBinding b = settings.getBinding();
+        int day = background(settings);
+        assertEquals(settings.getColor(R.color.surface), day);
         b.switchButton.toggle();
         idleFor(1_000);
         assertTrue(settings.getSessionManager().prefs.getBoolean("night", false));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        // The screen is recreated in night mode and takes its night colours from its own resources.
+        SettingsActivity night = screen.get();
+        assertNotEquals(settings, night);
+        assertEquals(night.getColor(R.color.surface), background(night));
+        assertNotEquals(day, background(night));
         b.switchButton.toggle();
         idleFor(1_000);
         assertFalse(settings.getSessionManager().prefs.getBoolean("night", true));
