@@ -27,7 +27,8 @@ import org.robolectric.shadows.ShadowLooper;
  * process start (so the process lifecycle reaches ON_START and ApplicationClass.onStart loads the
  * app-open ad), starts the manifest's launcher activity with the real ApplicationClass, runs the main
  * looper through the splash, and prints each screen that comes up, starting each activity that a
- * screen asks for, and whether the app-open ad was loaded at start and shown at the end of the splash. Not part of `mvn -B test` (see the pom's surefire excludes).
+ * screen asks for, and whether the app-open ad was loaded at start and shown at the end of the splash.
+ * Not part of `mvn -B test` (see the pom's surefire excludes).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {

@@ -2,9 +2,8 @@ package com.image.search.aitool.imagefinder.views.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -18,8 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 public class SettingsTest extends AppTestCase {
-    private static SettingsActivity open() {
-        return Robolectric.buildActivity(SettingsActivity.class, new Intent(app(), SettingsActivity.class)).setup().get();
+    private static ActivityController<SettingsActivity> open() {
+        return Robolectric.buildActivity(SettingsActivity.class, new Intent(app(), SettingsActivity.class)).setup();
     }
 
     private static int background(SettingsActivity screen) {
@@ -28,8 +27,7 @@ public class SettingsTest extends AppTestCase {
 
     @Test
     public void settingsScreen() {
-        ActivityController<SettingsActivity> screen =
-                Robolectric.buildActivity(SettingsActivity.class, new Intent(app(), SettingsActivity.class)).setup();
+        ActivityController<SettingsActivity> screen = open();
         SettingsActivity settings = screen.get();
         SettingsBinding b = settings.getBinding();
         int day = background(settings);
@@ -77,15 +75,15 @@ public class SettingsTest extends AppTestCase {
     /** Each radio saves its engine, and the screen shows the saved one (nothing saved reads as Yandex). */
     @Test
     public void enginesSaveAndShow() {
-        SettingsActivity settings = open();
+        SettingsActivity settings = open().get();
         assertTrue(settings.getBinding().radioThree.isChecked());
         settings.getBinding().radioOne.performClick();
         assertEquals("Bing", settings.getSharedPreferences("Pref_Name", 0).getString("search", ""));
-        assertTrue(open().getBinding().radioOne.isChecked());
+        assertTrue(open().get().getBinding().radioOne.isChecked());
         settings.getBinding().radioThree.performClick();
         assertEquals("Yandex", settings.getSharedPreferences("Pref_Name", 0).getString("search", ""));
         settings.getBinding().radioTwo.performClick();
         assertEquals("Google", settings.getSharedPreferences("Pref_Name", 0).getString("search", ""));
-        assertTrue(open().getBinding().radioTwo.isChecked());
+        assertTrue(open().get().getBinding().radioTwo.isChecked());
     }
 }
