@@ -180,7 +180,6 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                                             .append("Provide 4 to 5 lines valid description of the ").append(category)
                                             .append(", including its physical characteristics, behavior, and any unique traits. ")
                                             .append("Describe the natural habitat, geographic location, and environmental preferences of the ").append(category).append(". ")
-                                            .append("Describe the natural habitat, geographic location, and environmental preferences of the ").append(category).append(". ")
                                             .append("Discuss how common or rare the ").append(category).append(" is, including its population status, any conservation concerns, and factors affecting its abundance. ")
                                             .append("Explain the temperament and behavior of the ").append(category)
                                             .append(" towards humans and other animals, including whether it is generally considered friendly or not. Provide this information in bullets.");

@@ -550,6 +550,11 @@ public final class TaskRunner implements Runnable {
                     other5.onFailure(e7);
                     return;
                 }
+                // A null task fails the result with a NullPointerException, as in kind 14.
+                if (future7 == null) {
+                    other5.onFailure(new NullPointerException("Continuation returned null"));
+                    return;
+                }
                 HandlerExecutor k2 = TaskExecutors.DEFAULT;
                 future7.addOnSuccessListener(k2, other5);
                 future7.addOnFailureListener(k2, other5);

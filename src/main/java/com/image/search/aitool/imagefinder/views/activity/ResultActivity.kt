@@ -12,6 +12,7 @@ import app.listeners.ResultServiceProvider
 import app.listeners.ResultViewLambda
 import android.content.Intent
 import android.graphics.PorterDuff
+import android.net.Uri
 import android.util.TypedValue
 import android.view.View
 import android.webkit.WebView
@@ -208,7 +209,7 @@ class ResultActivity: BaseActivity<HomeScreenBinding>() {
         this.images = intent.extras?.getString("IMAGES", "")
         this.text = intent.extras?.getString("TEXT", "")
 
-        val webUrl: String? = "https://lens.google.com/uploadbyurl?url=$images"
+        val webUrl: String? = "https://lens.google.com/uploadbyurl?url=${Uri.encode(images)}"
 
         val webView: WebView = WebView(applicationContext)
         webUrl?.let { webView.loadUrl(it) }

@@ -97,9 +97,8 @@ public final class SplashActivity extends BaseActivity<LottiePairBinding> {
 
     @Override // com.image.search.aitool.imagefinder.base.BaseActivity
     public final void initialize() {
-        // Without a saved language, the non-empty default "unknown" is applied as a locale as-is.
-        // Only an empty or null value falls back to "en".
-        String str = getSessionManager().prefs.getString("language", "unknown");
+        // Without a saved language, or with an empty or null one, the locale falls back to "en".
+        String str = getSessionManager().prefs.getString("language", "");
         if (str != null && str.length() > 0) {
             AppCompatDelegate.setApplicationLocales(LocaleListCompat.create(new Locale(str)));
         } else {

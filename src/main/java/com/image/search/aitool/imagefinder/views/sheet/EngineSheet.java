@@ -1,5 +1,6 @@
 package com.image.search.aitool.imagefinder.views.sheet;
 
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,7 +27,7 @@ public final class EngineSheet extends AppCompatActivity {
         setContentView(R.layout.activity_engine_sheet);
         String link = getIntent().getStringExtra("IMAGES");
         String text = getIntent().getStringExtra("TEXT");
-        link = link != null ? link : "";
+        link = link != null ? Uri.encode(link) : "";
         text = text != null ? text : "";
         WebViewPagerAdapter adapter = new WebViewPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new GoogleFragment(link, text), getString(R.string.google));

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -57,6 +59,7 @@ public class CodeScannerTest extends AppTestCase {
         seeQrCode();
         assertEquals(CODE, ((TextView) sheet().getView().findViewById(R.id.tvLabel)).getText().toString());
         assertFalse(sheet().isCancelable());
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, ((BottomSheetDialog) sheet().getDialog()).getBehavior().getState());
         // A tap on the scanner scans again: the new sheet takes the place of the old one.
         CodeScanBottomSheet first = sheet();
         scanner.getBinding().scannerView.performClick();

@@ -61,8 +61,8 @@ public class EngineSheetTest extends AppTestCase {
 
     @Test
     public void linkSearchForAPurchaserShowsEveryPageAndStopsTheShimmerWhenLoaded() {
-        String link = "https://example.org/a.jpg";
-        open("IMAGES", link, true);
+        open("IMAGES", "https://example.org/a.jpg", true);
+        String link = "https%3A%2F%2Fexample.org%2Fa.jpg";
         assertEquals("https://lens.google.com/uploadbyurl?url=" + link, url(google.getBinding().webView));
         assertEquals("https://www.bing.com/images/search?q=imgurl:" + link
                 + "&view=detailv2&selectedIndex=0&pageurl=&mode=ImageViewer&iss=sbi", url(bing.getBinding().webView));
