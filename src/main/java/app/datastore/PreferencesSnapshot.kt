@@ -1,6 +1,5 @@
 package app.datastore
 
-import app.callbacks.MapCopies
 import java.util.Collections
 
 internal suspend fun PreferencesSnapshot(
@@ -10,7 +9,7 @@ internal suspend fun PreferencesSnapshot(
     val snapshot = Collections.unmodifiableMap(initialPreferences.preferencesMap)
     // Editing a linked copy keeps insertion order, and produceNewData's changes never reach
     // initialPreferences. The false flag leaves the copy open to changes.
-    val mutablePrefs = PreferenceMap(MapCopies.toLinkedMap(snapshot), false)
+    val mutablePrefs = PreferenceMap(snapshot.toMutableMap(), false)
     produceNewData(mutablePrefs)
 
     return mutablePrefs

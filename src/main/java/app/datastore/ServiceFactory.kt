@@ -10,7 +10,6 @@ import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.c0_2
 import androidx.navigation.fragment.NavHostFragment
 
-import app.callbacks.ArrayLists
 import app.callbacks.ElementDeque
 import org.koin.android.ext.android.get
 import app.database.SharedStatement
@@ -33,7 +32,6 @@ import app.navigation.screens.DialogScreenNavigator
 import app.navigation.screens.FragmentScreenNavigator
 import app.savedstate.StateRegistry
 import app.session.StoreSession
-import app.text.TextHelpers
 
 import com.google.android.gms.internal.measurement.D2_2
 import com.google.firebase.storage.FirebaseStorage
@@ -64,7 +62,7 @@ class ServiceFactory(val target: Any?, val id: Int) : Lambda<Any?>(0),
                 val name = file.name
                 // Only a name whose extension is exactly preferences_pb passes. Any other name
                 // fails here, before the file is returned to the store.
-                if (TextHelpers.extensionOf(name, "") != "preferences_pb") {
+                if (name.substringAfterLast('.', "") != "preferences_pb") {
                     throw IllegalStateException(
                         "File extension for file: " + file +
                             " does not match required extension for Preferences file: preferences_pb"
@@ -283,7 +281,7 @@ class ServiceFactory(val target: Any?, val id: Int) : Lambda<Any?>(0),
             }
             17 -> {
                 // A list holding exactly one element, the cast target.
-                val list = ArrayLists.fromArray(arrayOf<Any?>(target as L_2))
+                val list = arrayOf<Any?>(target as L_2).asList()
                 return ParameterList(list)
             }
             else -> {
