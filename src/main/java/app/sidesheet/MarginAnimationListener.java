@@ -6,6 +6,8 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.material.animation.AnimationUtils;
+
 
 /**
  * On every animation frame, sets the sheet's edge margin through the behavior's current edge
@@ -28,9 +30,9 @@ public final class MarginAnimationListener implements ValueAnimator.AnimatorUpda
     @Override
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
         SideSheetEdgeHelper sideSheetEdgeHelper = this.behavior.a;
-        // K3.a_2.c receives the animated fraction, startMargin and 0, and its result becomes the
+        // AnimationUtils.lerp receives startMargin, 0 and the animated fraction, and its result becomes the
         // edge margin.
-        int lerp = K3.a_2.c(valueAnimator.getAnimatedFraction(), this.startMargin, 0);
+        int lerp = AnimationUtils.lerp(this.startMargin, 0, valueAnimator.getAnimatedFraction());
         sideSheetEdgeHelper.setEdgeMargin(
                 params,
                 lerp);
