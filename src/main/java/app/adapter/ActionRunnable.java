@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.H_2;
 import androidx.lifecycle.V_2;
 import androidx.lifecycle.n_2;
@@ -48,7 +49,6 @@ import app.capture.CaptureRequest;
 import app.capture.CaptureRequestQueue;
 import app.capture.SessionErrorHandler;
 import app.capture.StillCaptureUseCase;
-import app.compat.ContextHelper;
 import app.dispatch.DispatchTask;
 import app.emoji.FontMetadataLoader;
 import app.events.EventRegistry;
@@ -221,7 +221,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 10:
                 View view = (View) this.target;
-                Object service = ContextHelper.getSystemService(view.getContext(), InputMethodManager.class);
+                Object service = ContextCompat.getSystemService(view.getContext(), InputMethodManager.class);
                 InputMethodManager inputManager = (InputMethodManager) service;
                 // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
                 inputManager.showSoftInput(view, 1);
