@@ -1,7 +1,7 @@
 // Compile-only stand-in for CameraX ImageCapture ImageCaptureRequestProcessor (library internal, not served)
 package app.capture;
 
-import app.async.CancelableTask;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public class CaptureRequestQueue {
     public final Object lock = new Object();
     public List pendingRequests;
     public CaptureRequest currentRequest;
-    public CancelableTask currentFuture;
+    public ListenableFuture currentFuture;
 
     public void offer(CaptureRequest request) {
     }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 
+import androidx.concurrent.futures.ResolvableFuture;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.H_2;
 import androidx.lifecycle.V_2;
@@ -25,6 +26,7 @@ import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.timepicker.e_2;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.storage.o_2;
 import com.image.search.aitool.imagefinder.views.activity.TextDetailsAiActivity;
 import com.image.search.aitool.imagefinder.views.activity.onboarding.OnBoardingBurgerActivity;
@@ -34,7 +36,6 @@ import com.image.search.aitool.imagefinder.views.extension.AppExtKt;
 import app.action.TaskAction;
 import app.activity.PendingTaskHolder;
 import app.activity.ReporterRegistry;
-import app.async.CancelableTask;
 import app.binding.LinearContainerBinding;
 import app.binding.TextGridBinding;
 import app.binding.TypeWriterBinding;
@@ -55,7 +56,6 @@ import app.events.EventRegistry;
 import app.executor.SafeExecutor;
 import app.fonts.FontInfo;
 import app.fragment.ScreenFragment;
-import app.futures.SettableTask;
 import app.io.BufferUtils;
 import app.recreate.ActivityRecreateHelper;
 import app.recreate.RecreateWatcher;
@@ -116,7 +116,7 @@ public final class ActionRunnable implements Runnable {
                 }
                 return;
             case 1:
-                ((SettableTask) this.target).cancel(true);
+                ((ResolvableFuture) this.target).cancel(true);
                 return;
             case 2:
                 FontMetadataLoader loader = (FontMetadataLoader) this.target;
@@ -379,7 +379,7 @@ public final class ActionRunnable implements Runnable {
                                 CaptureRequest currentRequest = queue.currentRequest;
                                 queue.currentRequest = null;
                                 if (currentRequest != null) {
-                                    CancelableTask currentFuture = queue.currentFuture;
+                                    ListenableFuture currentFuture = queue.currentFuture;
                                     // the aborted in-flight request goes back to the head of the queue
                                     if (currentFuture != null && currentFuture.cancel(true)) {
                                         pendingRequests.add(0, currentRequest);
