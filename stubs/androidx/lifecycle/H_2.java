@@ -1,12 +1,10 @@
 // Compile-only stand-in for lifecycle-process ProcessLifecycleOwner (library internal, not served)
 package androidx.lifecycle;
 
-import app.events.EventRegistry;
-
 public class H_2 {
     public int S;
     public int T;
     public boolean U;
     public boolean V;
-    public EventRegistry X;
+    public LifecycleRegistry X;
 }

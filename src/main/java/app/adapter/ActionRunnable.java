@@ -16,8 +16,9 @@ import android.widget.FrameLayout;
 import androidx.concurrent.futures.ResolvableFuture;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.H_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.V_2;
-import androidx.lifecycle.n_2;
 
 import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.ads.Tc;
@@ -52,7 +53,6 @@ import app.capture.SessionErrorHandler;
 import app.capture.StillCaptureUseCase;
 import app.dispatch.DispatchTask;
 import app.emoji.FontMetadataLoader;
-import app.events.EventRegistry;
 import app.executor.SafeExecutor;
 import app.fonts.FontInfo;
 import app.fragment.ScreenFragment;
@@ -249,15 +249,15 @@ public final class ActionRunnable implements Runnable {
             case 13:
                 H_2 owner = (H_2) this.target;
                 int resumedCount = owner.T;
-                EventRegistry registry = owner.X;
+                LifecycleRegistry registry = owner.X;
                 // ON_PAUSE is sent only when T is 0, and doing so sets U. ON_STOP also needs S at
                 // 0 and U set, so a stop is never sent before that flag.
                 if (resumedCount == 0) {
                     owner.U = true;
-                    registry.handleEvent(n_2.ON_PAUSE);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (owner.S == 0 && owner.U) {
-                    registry.handleEvent(n_2.ON_STOP);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     owner.V = true;
                 }
                 return;
