@@ -3,11 +3,12 @@ package events;
 
 import android.content.Context;
 
+import androidx.work.ForegroundInfo;
+
 import java.util.UUID;
 
 import foreground.ForegroundUpdater;
 import settable.SettableResult;
-import workruntime.ForegroundInfo;
 
 public class WorkRunnable implements Runnable {
     public WorkRunnable(ForegroundUpdater updater, SettableResult future, UUID id, ForegroundInfo info,

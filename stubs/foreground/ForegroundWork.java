@@ -4,9 +4,9 @@ package foreground;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
+import androidx.work.impl.model.WorkSpec;
 
 import settable.SettableResult;
-import spec.WorkSpec;
 
 public class ForegroundWork {
     public static String TAG;

@@ -105,10 +105,9 @@ import request.ResourceRequest;
 
 import settable.SettableResult;
 
-import spec.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
-import workruntime.ForegroundInfo;
-import workruntime.WorkLogger;
+import androidx.work.ForegroundInfo;
 
 import android.animation.ObjectAnimator;
 import android.app.Application;
@@ -272,7 +271,7 @@ public final class TaskRunner implements Runnable {
                 ForegroundWork pd = (ForegroundWork) this.secondary;
                 ForegroundInfo info;
                 Throwable failure;
-                WorkLogger workLogger;
+                androidx.work.Logger workLogger;
                 String tag;
                 WorkSpec workSpec;
                 try {
@@ -283,7 +282,7 @@ public final class TaskRunner implements Runnable {
                         String debugInfo3 = "Worker was marked important (" + pd.spec.workerClassName + ") but did not provide ForegroundInfo";
                         throw new IllegalStateException(debugInfo3);
                     }
-                    workLogger = WorkLogger.get();
+                    workLogger = androidx.work.Logger.get();
                     tag = ForegroundWork.TAG;
                     workSpec = pd.spec;
                 } catch (Throwable th2) {

@@ -1,5 +1,0 @@
-// Compile-only stand-in for work-runtime ForegroundInfo (library internal, not served)
-package workruntime;
-
-public class ForegroundInfo {
-}
