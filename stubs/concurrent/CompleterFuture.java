@@ -2,7 +2,7 @@
 // one type with E.d_2.
 package concurrent;
 
-import callback.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 public class CompleterFuture extends E.d_2 {
     public Completer completer;

@@ -14,6 +14,7 @@ import android.util.Size
 import android.view.Surface
 import android.app.job.JobParameters
 import androidx.camera.view.PreviewView
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.gms.internal.ads.Tc
 import com.google.android.gms.internal.ads.mD
@@ -118,7 +119,7 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
                 // TimeoutException, and the future is then cancelled with interruption.
                 if (!listFuture.W.isDone) {
                     val timeout = TimeoutException("Cannot complete surfaceList within 5000")
-                    (arg as S.h_2).b(timeout)
+                    (arg as CallbackToFutureAdapter.Completer<*>).setException(timeout)
                     listFuture.cancel(true)
                 }
             }

@@ -26,7 +26,7 @@ import billing.PlayBillingClient;
 
 import app.binding.ProfileVideoBinding;
 
-import callback.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import camera.CameraController;
 import camera.PreviewSize;
