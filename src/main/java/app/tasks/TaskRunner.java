@@ -13,9 +13,7 @@ import adview.BaseAdView;
 
 import async.Continuation;
 import async.ContinuationCompletion;
-import async.ContinuationException;
 import async.FailureCompletion;
-import async.FailureListener;
 import async.SuccessContinuation;
 import async.Task;
 import async.TaskExecutors;
@@ -53,7 +51,7 @@ import events.Signal;
 import events.Subscribable;
 import events.WorkRunnable;
 
-import exec.HandlerExecutor;
+import com.google.android.gms.common.util.concurrent.HandlerExecutor;
 
 import executors.DirectExecutors;
 
@@ -137,6 +135,8 @@ import com.google.android.gms.internal.measurement.N1_2;
 import com.google.android.gms.internal.measurement.U_2;
 import com.google.android.gms.internal.measurement.w_2;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.RuntimeExecutionException;
 import com.image.search.aitool.imagefinder.views.activity.VideoFeedActivity;
 import com.image.search.aitool.imagefinder.views.extension.AppExtKt;
 import com.image.search.aitool.imagefinder.R;
@@ -181,7 +181,7 @@ public final class TaskRunner implements Runnable {
         // The listener is read and called under the completion's lock. When it is null, nothing is
         // reported.
         synchronized (((FailureCompletion) this.secondary).lock) {
-            FailureListener other = (FailureListener) ((FailureCompletion) this.secondary).listener;
+            OnFailureListener other = (OnFailureListener) ((FailureCompletion) this.secondary).listener;
             if (other == null) return;
             Exception ex = ((Task) this.primary).getException();
             // A task reported as failed must carry an exception.
@@ -498,7 +498,7 @@ public final class TaskRunner implements Runnable {
                 ContinuationCompletion other3 = (ContinuationCompletion) this.secondary;
                 try {
                     future5 = (Task) ((Continuation) other3.continuation).then((Task) this.primary);
-                } catch (ContinuationException e3) {
+                } catch (RuntimeExecutionException e3) {
                     // The cause is unwrapped when it is an Exception. Otherwise the wrapper itself
                     // is reported.
                     if (e3.getCause() instanceof Exception) {
@@ -534,7 +534,7 @@ public final class TaskRunner implements Runnable {
                     // getResult is called inside the try, so a failed source task fails this
                     // result through the catch blocks below.
                     future7 = ((SuccessContinuation) other5.continuation).apply(((Task) this.primary).getResult());
-                } catch (ContinuationException e5) {
+                } catch (RuntimeExecutionException e5) {
                     if (e5.getCause() instanceof Exception) {
                         Exception cause7 = (Exception) e5.getCause();
                         other5.onFailure(cause7);
