@@ -13,8 +13,10 @@ import android.util.Log
 import android.util.Size
 import android.view.Surface
 import android.app.job.JobParameters
+import androidx.activity.OnBackPressedDispatcher
 import androidx.camera.view.PreviewView
 import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.core.content.res.ResourcesCompat
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.gms.internal.ads.Tc
 import com.google.android.gms.internal.ads.mD
@@ -362,7 +364,7 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
             }
             20 -> {
                 val componentActivity = target as c.k_2
-                val backDispatcher = arg as c.B_2
+                val backDispatcher = arg as OnBackPressedDispatcher
                 componentActivity.S.a(R0.j(backDispatcher, 1, componentActivity))
             }
             21 -> {
@@ -375,7 +377,7 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
                     executor.a()
                 }
             }
-            22 -> (target as e0.b_2).h(arg as Typeface)
+            22 -> (target as ResourcesCompat.FontCallback).onFontRetrieved(arg as Typeface)
             23 -> {
                 val command = arg as Runnable
                 val executor = target as c1.u_2
