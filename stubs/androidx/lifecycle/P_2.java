@@ -3,7 +3,7 @@ package androidx.lifecycle;
 
 public class P_2 {
     /** savedStateHandlesVM */
-    public static Object f(c0_2 owner) {
+    public static Object f(ViewModelStoreOwner owner) {
         return null;
     }
 }

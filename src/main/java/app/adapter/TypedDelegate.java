@@ -22,6 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.arch.core.util.Function;
 import androidx.camera.view.PreviewView;
 import androidx.lifecycle.ViewModelKt;
 
@@ -533,7 +534,7 @@ public final class TypedDelegate implements p_2, o4.b_2, E.a_2, e.b_2, z.L_2, an
 
     @Override
     public final r4.b_2 apply(Object obj) {
-        return E.f.d(((p.a_2) this.target).apply_2(obj));
+        return E.f.d(((Function) this.target).apply(obj));
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.lifecycle.L_2
 import androidx.lifecycle.P_2
 import androidx.lifecycle.SavedStateViewModelFactory
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.NavHostFragment
 
 import app.callbacks.ElementDeque
@@ -239,7 +239,7 @@ class ServiceFactory(val target: Any?, val id: Int) : Lambda<Any?>(0),
                 return (hostFragment as NavHostFragment).navController
             }
             9 -> return (target as TextDetailsAiActivity).get<ApiService>()
-            10 -> return P_2.f(target as c0_2)
+            10 -> return P_2.f(target as ViewModelStoreOwner)
             11 -> {
                 val statement = target as SharedStatement
                 val sql = statement.createQuery()
