@@ -33,6 +33,9 @@ import com.google.android.gms.internal.ads.xv;
 import com.google.android.gms.internal.measurement.N1_2;
 import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.internal.UnsafeAllocator;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
 import com.image.search.aitool.imagefinder.views.activity.ResultActivity;
 import com.image.search.aitool.imagefinder.views.database.entitydataclass.FavEntity;
 import com.image.search.aitool.imagefinder.views.database.entitydataclass.QuestionEntity;
@@ -239,7 +242,7 @@ public final class TypedDelegate implements p_2, o4.b_2, E.a_2, e.b_2, z.L_2, an
      * 1 takes the even positions and mode 2 the odd ones. For example, mode 1 with 4 + 6 codewords
      * builds a 5-entry array from positions 0, 2, 4, 6 and 8.
      */
-    public final void correctData(byte[] data, int dataOffset, int dataWidth, int dataHeight, int errorCorrectionCode) throws v5.b_2 {
+    public final void correctData(byte[] data, int dataOffset, int dataWidth, int dataHeight, int errorCorrectionCode) throws ChecksumException {
         int total = dataWidth + dataHeight;
         // The step halves both the array length and the error-correction count when only every
         // other codeword belongs to this block.
@@ -252,8 +255,8 @@ public final class TypedDelegate implements p_2, o4.b_2, E.a_2, e.b_2, z.L_2, an
         }
         try {
             ((Q1.c_2) this.target).j(codewords, dataHeight / step);
-        } catch (B5.b_2 decodeFailure) {
-            throw v5.b_2.a();
+        } catch (ReedSolomonException decodeFailure) {
+            throw ChecksumException.getChecksumInstance();
         }
         // Only the data portion is written back. Corrected error-correction codewords are
         // discarded, and positions from the other interleave are left untouched.
@@ -269,19 +272,19 @@ public final class TypedDelegate implements p_2, o4.b_2, E.a_2, e.b_2, z.L_2, an
      * clamped to the image. A window narrower or shorter than 3 module sizes cannot hold the
      * pattern and throws.
      */
-    public final R5.a_2 findAlignmentPattern(float overallEstModuleSize, int estAlignmentX, int estAlignmentY, float allowanceFactor) throws v5.h_2 {
+    public final R5.a_2 findAlignmentPattern(float overallEstModuleSize, int estAlignmentX, int estAlignmentY, float allowanceFactor) throws NotFoundException {
         int allowance = (int) (allowanceFactor * overallEstModuleSize);
         int left = Math.max(0, estAlignmentX - allowance);
         z5.b_2 image = (z5.b_2) this.target;
         int width = Math.min(image.S - 1, estAlignmentX + allowance) - left;
         float minSize = overallEstModuleSize * 3.0f;
         if (width < minSize) {
-            throw v5.h_2.U;
+            throw NotFoundException.getNotFoundInstance();
         }
         int top = Math.max(0, estAlignmentY - allowance);
         int height = Math.min(image.T - 1, estAlignmentY + allowance) - top;
         if (height < minSize) {
-            throw v5.h_2.U;
+            throw NotFoundException.getNotFoundInstance();
         }
         R5.b_2 finder = new R5.b_2((z5.b_2) this.target, left, top, width, height, overallEstModuleSize);
         int startX = finder.c;
@@ -350,7 +353,7 @@ public final class TypedDelegate implements p_2, o4.b_2, E.a_2, e.b_2, z.L_2, an
         // empty candidate list throws.
         ArrayList candidates = finder.b;
         if (candidates.isEmpty()) {
-            throw v5.h_2.U;
+            throw NotFoundException.getNotFoundInstance();
         }
         return (R5.a_2) candidates.get(0);
     }
