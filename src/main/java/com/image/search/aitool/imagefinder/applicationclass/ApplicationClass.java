@@ -36,7 +36,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.NoOpShowAdCallback;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -421,7 +421,7 @@ public final class ApplicationClass
                     Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
                     throw null;
                 } else {
-                    manager.showAdIfAvailable(activity, new a0_2(9));
+                    manager.showAdIfAvailable(activity, new NoOpShowAdCallback(9));
                 }
             } else {
                 manager = this.appOpenAdManager;

@@ -23,7 +23,7 @@ import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ConsentManagerHolder;
 import androidx.lifecycle.X_2;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -121,10 +121,10 @@ public final class SplashActivity extends BaseActivity<LottiePairBinding> {
             startTimer();
             return;
         }
-        N_2 companion = GoogleMobileAdsConsentManager.instanceLock;
+        ConsentManagerHolder companion = GoogleMobileAdsConsentManager.holder;
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        GoogleMobileAdsConsentManager m = this.consentManager = companion.m(applicationContext);
+        GoogleMobileAdsConsentManager m = this.consentManager = companion.getInstance(applicationContext);
         ActionListener actionListener = new ActionListener(this, 18);
         X_2 consentListener = new X_2(16);
         ConsentInfo consentInfo = m.consentInformation;

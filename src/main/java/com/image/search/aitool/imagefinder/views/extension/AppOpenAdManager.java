@@ -56,7 +56,7 @@ public final class AppOpenAdManager {
     public AppOpenAdManager(Context context, SessionManager sessionManager) {
         Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
         this.sessionManager = sessionManager;
-        consentManager = GoogleMobileAdsConsentManager.instanceLock.m(context);
+        consentManager = GoogleMobileAdsConsentManager.holder.getInstance(context);
     }
 
     /** Requests an app open ad unless one is loading or already available, or the session is purchased. */

@@ -5,7 +5,7 @@ import B3.b_2;
 
 import android.content.Context;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ConsentManagerHolder;
 
 /**
  * Holds the consent information that decides whether ads may be requested.
@@ -16,8 +16,8 @@ public final class GoogleMobileAdsConsentManager {
      * volatile makes a manager published by one thread fully visible to other threads.
      */
     public static volatile GoogleMobileAdsConsentManager instance;
-    // Hands out the shared manager through m(Context)
-    public static final N_2 instanceLock = new N_2(10);
+    // Hands out the shared manager through getInstance(Context)
+    public static final ConsentManagerHolder holder = new ConsentManagerHolder(10);
     public final U_2 consentInformation;
 
     public GoogleMobileAdsConsentManager(Context context) {

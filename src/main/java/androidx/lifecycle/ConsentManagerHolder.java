@@ -8,15 +8,15 @@ import com.image.search.aitool.imagefinder.views.extension.GoogleMobileAdsConsen
  * The app's companion holders under one merged name; kind 10 hands out the one
  * GoogleMobileAdsConsentManager of the process.
  */
-public final class N_2 {
+public final class ConsentManagerHolder {
     public final int kind;
 
-    public N_2(int kind) {
+    public ConsentManagerHolder(int kind) {
         this.kind = kind;
     }
 
     /** Builds the manager on first use, with the application context; later calls get the same one. */
-    public GoogleMobileAdsConsentManager m(Context context) {
+    public GoogleMobileAdsConsentManager getInstance(Context context) {
         GoogleMobileAdsConsentManager manager = GoogleMobileAdsConsentManager.instance;
         if (manager == null) {
             synchronized (this) {
