@@ -29,7 +29,6 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (mode) {
             case 0:
-                int defaultMode = ResultActivity.DEFAULT_MODE;
                 String s = (String) first;
                 Intrinsics.checkNotNullParameter(s, "$text");
                 ResultActivity resultActivity = (ResultActivity) second;
@@ -37,7 +36,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 AppExtKt.copyToClipboard(resultActivity, s);
                 break;
             case 1:
-                int defaultIndex = TextDetailsAiActivity.DEFAULT_INDEX;
                 Object obj = first;
                 Object obj2 = second;
                 String s2 = (String) obj;

@@ -31,7 +31,6 @@ public final class DownloadUrlListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task result) {
-        int defaultFlags = LoadingActivity.DEFAULT_FLAGS;
         com.google.firebase.storage.e_2 storageRef = this.storageRef;
         LoadingActivity loadingActivity = this.activity;
         if (result.isSuccessful()) {

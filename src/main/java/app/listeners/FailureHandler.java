@@ -29,7 +29,6 @@ public final class FailureHandler implements OnFailureListener {
         Object obj = target;
         switch (mode) {
             case 0:
-                int defaultFlags = LoadingActivity.DEFAULT_FLAGS;
                 BaseActivity baseActivity = (LoadingActivity) obj;
                 String s = it.getMessage();
                 // A failure without a message shows no dialog, but the animation is still hidden.
@@ -44,7 +43,6 @@ public final class FailureHandler implements OnFailureListener {
                 break;
 
             case 1:
-                int defaultFlags1 = LoadingActivity.DEFAULT_FLAGS;
                 BaseActivity baseActivity1 = (LoadingActivity) obj;
                 // URL failures show no message; they only stop the animation.
                 LottieAnimationView lottieAnimationView1 = ((LottieBinding) (baseActivity1.getBinding())).animation;

@@ -35,7 +35,6 @@ public final class ResultActionClickListener implements View.OnClickListener {
         final ResultActivity activity = this.activity;
         switch (mode) {
             case 0:
-                int i = ResultActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // At a creditCount of 2 or more without premium, the purchase screen opens;
                 // otherwise the tap does nothing.
@@ -45,7 +44,6 @@ public final class ResultActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i2 = ResultActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 StringBuilder facts = new StringBuilder();
                 for (String fact : (ArrayList<String>) activity.facts) {
@@ -74,7 +72,6 @@ public final class ResultActionClickListener implements View.OnClickListener {
                 activity.startActivity(Intent.createChooser(intent, "Share Details"));
                 return;
             case 2:
-                int i3 = ResultActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent2 = new Intent(activity, EngineSheet.class);
                 String s4 = activity.images;
@@ -88,13 +85,11 @@ public final class ResultActionClickListener implements View.OnClickListener {
                 activity.startActivity(intent2);
                 return;
             case 3:
-                int i4 = ResultActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The keyword is appended as the SearchText value at the end of the query string.
                 activity.openLink("https://www.alibaba.com/trade/search?spm=a2700.product_home_newuser.home_new_user_first_screen_fy23_pc_search_bar.searchButton&tab=all&SearchText=" + activity.firstKeyword);
                 return;
             case 4:
-                int i7 = ResultActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Favouriting only goes one way here: once isFavorite is true, further taps do
                 // nothing.
@@ -114,7 +109,6 @@ public final class ResultActionClickListener implements View.OnClickListener {
 
                 return;
             default:
-                int i8 = ResultActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;

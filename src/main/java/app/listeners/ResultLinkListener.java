@@ -19,7 +19,6 @@ public final class ResultLinkListener implements OnCompleteListener {
 
   @Override
   public final void onComplete(Task result) {
-    int defaultFlags = LoadingActivity.DEFAULT_FLAGS;
     LoadingActivity loadingActivity = this.activity;
     if (result.isSuccessful()) {
       loadingActivity.uri = (Uri) result.getResult();

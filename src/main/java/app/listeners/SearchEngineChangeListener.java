@@ -19,7 +19,6 @@ public final class SearchEngineChangeListener implements RadioGroup.OnCheckedCha
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        int DEFAULT_FLAGS = SettingsActivity.DEFAULT_FLAGS;
         SharedPreferences.Editor edit;
         if (checkedId == ((SettingsBinding)activity.getBinding()).radioTwo.getId()) {
             // Mode 0 is MODE_PRIVATE; apply() writes to disk in the background and does not report

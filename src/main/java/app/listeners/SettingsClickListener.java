@@ -30,7 +30,6 @@ public final class SettingsClickListener implements View.OnClickListener {
         SettingsActivity activity = this.activity;
         switch (this.type) {
             case 0:
-                int DEFAULT_FLAGS = SettingsActivity.DEFAULT_FLAGS;
                 Intent intent = new Intent(activity, PurchaseActivity.class);
                 // The "Premium" extra is the only thing that marks this launch as coming from
                 // settings.
@@ -38,11 +37,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 activity.startActivity(intent);
                 return;
             case 1:
-                int DEFAULT_FLAGS_2 = SettingsActivity.DEFAULT_FLAGS;
                 activity.openActivity(LanguageActivity.class);
                 return;
             case 2:
-                int DEFAULT_FLAGS_3 = SettingsActivity.DEFAULT_FLAGS;
                 // The flag is read before it is flipped. When true, the group is shown with the
                 // icon at -90 degrees and the flag becomes false, so the next tap hides it and
                 // turns the icon to 90.
@@ -59,18 +56,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                 activity.setNightModeEnabled(!activity.getNightModeEnabled());
                 return;
             case 3:
-                int DEFAULT_FLAGS_4 = SettingsActivity.DEFAULT_FLAGS;
                 activity.finish();
                 return;
             case 4:
-                int DEFAULT_FLAGS_5 = SettingsActivity.DEFAULT_FLAGS;
                 // The package name is appended directly to market_url, so the resource must end
                 // where an app id is expected.
                 activity.openLink(activity.getString(R.string.market_url) + activity.getPackageName());
                 return;
             case 5:
-                int DEFAULT_FLAGS_6 = SettingsActivity.DEFAULT_FLAGS;
-
                 // startActivity throws ActivityNotFoundException if nothing can take the chooser,
                 // so the failure is shown as a toast instead of crashing.
                 try {
@@ -88,13 +81,11 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                 return;
             case 6:
-                int DEFAULT_FLAGS_7 = SettingsActivity.DEFAULT_FLAGS;
                 String url = activity.getString(R.string.terms_url);
                 activity.openLink(url);
                 return;
             // Every type above 6, and any negative type, ends up here.
             default:
-                int DEFAULT_FLAGS_8 = SettingsActivity.DEFAULT_FLAGS;
                 String privacyUrl = activity.getString(R.string.privacy_url);
                 activity.openLink(privacyUrl);
         }

@@ -24,7 +24,6 @@ public final class TextDetailsClickListener implements View.OnClickListener {
         TextDetailsAiActivity activity = this.activity;
         switch (this.type) {
             case 0:
-                int DEFAULT_INDEX = TextDetailsAiActivity.DEFAULT_INDEX;
                 // Only after two or more uses without a purchase does the tap open the purchase
                 // screen; otherwise it does nothing.
                 if (activity.usageCount >= 2 && !activity.getSessionManager().isPurchased()) {
@@ -32,14 +31,12 @@ public final class TextDetailsClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                int DEFAULT_INDEX_2 = TextDetailsAiActivity.DEFAULT_INDEX;
                 Intent intent = new Intent(activity, EngineSheet.class);
                 // text may be null here; the sheet then receives no "TEXT" value.
                 intent.putExtra("TEXT", activity.text);
                 activity.startActivity(intent);
                 break;
             default:
-                int DEFAULT_INDEX_3 = TextDetailsAiActivity.DEFAULT_INDEX;
                 activity.finish();
         }
     }

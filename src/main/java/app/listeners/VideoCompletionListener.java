@@ -13,7 +13,6 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        int DEFAULT_INDEX = VideoFeedActivity.DEFAULT_INDEX;
         activity.playNextVideo();
         activity.showLottie(activity.videoPosition);
     }

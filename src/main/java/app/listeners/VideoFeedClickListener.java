@@ -23,7 +23,6 @@ public final class VideoFeedClickListener implements View.OnClickListener {
         VideoFeedActivity activity = this.activity;
         switch (this.type) {
             case 0:
-                int DEFAULT_INDEX = VideoFeedActivity.DEFAULT_INDEX;
                 // The null check must come before the comparison, because videoPosition is an
                 // Integer and unboxing null throws.
                 if (activity.videoPosition != null && activity.videoPosition > 0) {
@@ -48,11 +47,9 @@ public final class VideoFeedClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                int DEFAULT_INDEX_2 = VideoFeedActivity.DEFAULT_INDEX;
                 activity.playNextVideo();
                 break;
             default:
-                int DEFAULT_INDEX_3 = VideoFeedActivity.DEFAULT_INDEX;
                 activity.finish();
         }
     }
