@@ -25,8 +25,8 @@ public final class ResultActionClickListener implements View.OnClickListener {
     public final int mode;
     public final ResultActivity activity;
 
-    public ResultActionClickListener(ResultActivity activity, int i) {
-        this.mode = i;
+    public ResultActionClickListener(ResultActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 
@@ -63,21 +63,21 @@ public final class ResultActionClickListener implements View.OnClickListener {
                 String description = activity.description;
                 String rating = activity.rating;
                 // Null fields appear as the text "null", and the Labels entry is always "null".
-                String s2 = "Price:\n" + priceString + "\nRating:\n" + rating + "\n" + "Labels:\nnull\nDescription:\n" + description + "\nFacts:\n" + facts + "\nQA:\n" + qaBuilder;
+                String shareText = "Price:\n" + priceString + "\nRating:\n" + rating + "\n" + "Labels:\nnull\nDescription:\n" + description + "\nFacts:\n" + facts + "\nQA:\n" + qaBuilder;
 
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.TEXT", s2);
+                intent.putExtra("android.intent.extra.TEXT", shareText);
                 activity.startActivity(Intent.createChooser(intent, "Share Details"));
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent2 = new Intent(activity, EngineSheet.class);
-                String s4 = activity.images;
+                String images = activity.images;
                 // The extras are added only when images is non-empty; otherwise the sheet opens
                 // without them.
-                if (s4 != null && s4.length() > 0) {
+                if (images != null && images.length() > 0) {
                     intent2.putExtra("IMAGES", activity.images);
                     intent2.putExtra("TEXT", activity.text);
                 }
