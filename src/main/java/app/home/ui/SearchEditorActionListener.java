@@ -24,7 +24,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         HomeFragment homeFragment = this.fragment;
         // Premium users search on any editor action ID and with text of any length.
         if (homeFragment.getSessionManager().isPurchased()) {
@@ -35,14 +35,14 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             ((HomeBinding) homeFragment.getBinding()).searchEditText.setText("");
         } else if (homeFragment.getSessionManager().getCount() < 2) {
             // 3 is the search IME action
-            if (i == 3) {
+            if (actionId == 3) {
                 // Non-premium users with fewer than 2 uses must press the search action and type
                 // at least 10 characters. Shorter text only shows a toast.
                 if (((HomeBinding) homeFragment.getBinding()).searchEditText.getText().length() >= 10) {
-                    Intent intent2 = new Intent(homeFragment.requireContext(), TextDetailsAiActivity.class);
+                    Intent intent = new Intent(homeFragment.requireContext(), TextDetailsAiActivity.class);
                     Editable text2 = ((HomeBinding) homeFragment.getBinding()).searchEditText.getText();
-                    intent2.putExtra("TEXT", StringsKt.trim(text2).toString());
-                    homeFragment.startActivity(intent2);
+                    intent.putExtra("TEXT", StringsKt.trim(text2).toString());
+                    homeFragment.startActivity(intent);
                     ((HomeBinding) homeFragment.getBinding()).searchEditText.setText("");
                 } else {
                     homeFragment.showToast("Please Enter Minimum 10 Characters");

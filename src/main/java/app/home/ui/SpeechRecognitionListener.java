@@ -102,10 +102,10 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             // path needs a count below 2. The first result goes into the search field first.
             ((HomeBinding) homeFragment.getBinding()).searchEditText.setText(stringArrayList != null ? stringArrayList.get(0) : null);
             if (((HomeBinding) homeFragment.getBinding()).searchEditText.getText().length() >= 10) {
-                Intent intent2 = new Intent(homeFragment.requireContext(), TextDetailsAiActivity.class);
+                Intent intent = new Intent(homeFragment.requireContext(), TextDetailsAiActivity.class);
                 Editable text = ((HomeBinding) homeFragment.getBinding()).searchEditText.getText();
-                intent2.putExtra("TEXT", StringsKt.trim(text).toString());
-                homeFragment.startActivity(intent2);
+                intent.putExtra("TEXT", StringsKt.trim(text).toString());
+                homeFragment.startActivity(intent);
                 ((HomeBinding) homeFragment.getBinding()).searchEditText.setText("");
                 return;
             }
