@@ -36,11 +36,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 AppExtKt.copyToClipboard(resultActivity, s);
                 break;
             case 1:
-                Object obj = first;
-                Object obj2 = second;
-                String s2 = (String) obj;
+                String s2 = (String) first;
                 Intrinsics.checkNotNullParameter(s2, "$text");
-                TextDetailsAiActivity textDetailsAiActivity = (TextDetailsAiActivity) obj2;
+                TextDetailsAiActivity textDetailsAiActivity = (TextDetailsAiActivity) second;
                 Intrinsics.checkNotNullParameter(textDetailsAiActivity, "this$0");
                 AppExtKt.copyToClipboard(textDetailsAiActivity, s2);
                 break;
