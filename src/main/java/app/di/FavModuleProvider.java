@@ -50,25 +50,25 @@ public final class FavModuleProvider extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object receiver, Object parameters) {
         switch (this.selector) {
             case 0:
-                Scope viewModel = (Scope) obj;
-                ParametersHolder it = (ParametersHolder) obj2;
+                Scope viewModel = (Scope) receiver;
+                ParametersHolder it = (ParametersHolder) parameters;
                 Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // FavRepository is resolved on every call. Because it is registered as kind 2,
                 // each FavViewModel gets its own repository while all of them share one FavDao.
                 return new FavViewModel((FavRepository) viewModel.get(Reflection.getOrCreateKotlinClass(FavRepository.class), null, null));
             case 1:
-                Scope single = (Scope) obj;
-                ParametersHolder it2 = (ParametersHolder) obj2;
+                Scope single = (Scope) receiver;
+                ParametersHolder it2 = (ParametersHolder) parameters;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter(it2, "it");
                 return GsonConverterFactory.create();
             case 2:
-                Scope single2 = (Scope) obj;
-                ParametersHolder it3 = (ParametersHolder) obj2;
+                Scope single2 = (Scope) receiver;
+                ParametersHolder it3 = (ParametersHolder) parameters;
                 Intrinsics.checkNotNullParameter(single2, "$this$single");
                 Intrinsics.checkNotNullParameter(it3, "it");
                 Context context = (Context) single2.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
@@ -79,14 +79,14 @@ public final class FavModuleProvider extends Lambda implements Function2 {
                 databaseBuilder.fallbackToDestructiveMigration();
                 return (FavDatabase) databaseBuilder.build();
             case 3:
-                Scope single3 = (Scope) obj;
-                ParametersHolder it4 = (ParametersHolder) obj2;
+                Scope single3 = (Scope) receiver;
+                ParametersHolder it4 = (ParametersHolder) parameters;
                 Intrinsics.checkNotNullParameter(single3, "$this$single");
                 Intrinsics.checkNotNullParameter(it4, "it");
                 return ((FavDatabase) single3.get(Reflection.getOrCreateKotlinClass(FavDatabase.class), null, null)).favDao();
             case 4:
-                Scope single4 = (Scope) obj;
-                ParametersHolder it5 = (ParametersHolder) obj2;
+                Scope single4 = (Scope) receiver;
+                ParametersHolder it5 = (ParametersHolder) parameters;
                 Intrinsics.checkNotNullParameter(single4, "$this$single");
                 Intrinsics.checkNotNullParameter(it5, "it");
                 f firebaseApp = f.c();
@@ -111,15 +111,15 @@ public final class FavModuleProvider extends Lambda implements Function2 {
                     throw new IllegalArgumentException("The storage Uri could not be parsed.");
                 }
             case 5:
-                Scope single5 = (Scope) obj;
-                ParametersHolder it6 = (ParametersHolder) obj2;
+                Scope single5 = (Scope) receiver;
+                ParametersHolder it6 = (ParametersHolder) parameters;
                 Intrinsics.checkNotNullParameter(single5, "$this$single");
                 Intrinsics.checkNotNullParameter(it6, "it");
                 Context context2 = (Context) single5.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 return new SessionManager(context2);
             default:
-                Scope factory = (Scope) obj;
-                ParametersHolder it7 = (ParametersHolder) obj2;
+                Scope factory = (Scope) receiver;
+                ParametersHolder it7 = (ParametersHolder) parameters;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it7, "it");
                 // Needs a FavDao definition. As a kind-2 entry, this runs again on every lookup.

@@ -19,9 +19,9 @@ public final class LoggingInterceptorProvider extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Scope single = (Scope) obj;
-        ParametersHolder it = (ParametersHolder) obj2;
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope single = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
