@@ -49,13 +49,13 @@ public final class ImageUploadCoroutine extends SuspendLambda implements Functio
         // uploads in the same millisecond get the same name.
         String timestamp = System.currentTimeMillis() + ".jpg";
         // Uri.parse throws on null, so imageUri must be set before this runs.
-        Uri img1 = Uri.parse(activity.imageUri);
-        if (img1 != null) {
+        Uri uri = Uri.parse(activity.imageUri);
+        if (uri != null) {
             LoadingActivity loadingActivity = activity;
             synchronized (loadingActivity) {
-                Lazy apiServiceHolder = (Lazy) loadingActivity.viewModel;
+                Lazy storage = (Lazy) loadingActivity.viewModel;
                 com.google.firebase.storage.e_2 mStorageRef =
-                        ((com.google.firebase.storage.FirebaseStorage) apiServiceHolder.getValue()).getReference();
+                        ((com.google.firebase.storage.FirebaseStorage) storage.getValue()).getReference();
                 Checks.checkArgument("childName cannot be null or empty", !TextUtils.isEmpty(timestamp));
                 String childPath = C_2.o(timestamp);
                 Uri.Builder builder = mStorageRef.S.buildUpon();
@@ -74,7 +74,7 @@ public final class ImageUploadCoroutine extends SuspendLambda implements Functio
                 Uri childUri = builder.appendEncodedPath(encodedPath).build();
                 com.google.firebase.storage.e_2 documentRef =
                         new com.google.firebase.storage.e_2(childUri, mStorageRef.T);
-                com.google.firebase.storage.k_2 mUploadTask = new com.google.firebase.storage.o_2(documentRef, img1);
+                com.google.firebase.storage.k_2 mUploadTask = new com.google.firebase.storage.o_2(documentRef, uri);
                 // When t(2) is false nothing is queued here, but the listeners below are still
                 // registered.
                 if (mUploadTask.t(2)) {
