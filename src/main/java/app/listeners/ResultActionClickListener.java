@@ -25,8 +25,8 @@ public final class ResultActionClickListener implements View.OnClickListener {
     public final int mode;
     public final ResultActivity activity;
 
-    public ResultActionClickListener(ResultActivity activity, int i) {
-        this.mode = i;
+    public ResultActionClickListener(ResultActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 
@@ -35,7 +35,6 @@ public final class ResultActionClickListener implements View.OnClickListener {
         final ResultActivity activity = this.activity;
         switch (mode) {
             case 0:
-                int i = ResultActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // At a creditCount of 2 or more without premium, the purchase screen opens;
                 // otherwise the tap does nothing.
@@ -45,7 +44,6 @@ public final class ResultActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i2 = ResultActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 StringBuilder facts = new StringBuilder();
                 for (String fact : (ArrayList<String>) activity.facts) {
@@ -65,22 +63,21 @@ public final class ResultActionClickListener implements View.OnClickListener {
                 String description = activity.description;
                 String rating = activity.rating;
                 // Null fields appear as the text "null", and the Labels entry is always "null".
-                String s2 = "Price:\n" + priceString + "\nRating:\n" + rating + "\n" + "Labels:\nnull\nDescription:\n" + description + "\nFacts:\n" + facts + "\nQA:\n" + qaBuilder;
+                String shareText = "Price:\n" + priceString + "\nRating:\n" + rating + "\n" + "Labels:\nnull\nDescription:\n" + description + "\nFacts:\n" + facts + "\nQA:\n" + qaBuilder;
 
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.TEXT", s2);
+                intent.putExtra("android.intent.extra.TEXT", shareText);
                 activity.startActivity(Intent.createChooser(intent, "Share Details"));
                 return;
             case 2:
-                int i3 = ResultActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent2 = new Intent(activity, EngineSheet.class);
-                String s4 = activity.images;
+                String images = activity.images;
                 // The extras are added only when images is non-empty; otherwise the sheet opens
                 // without them.
-                if (s4 != null && s4.length() > 0) {
+                if (images != null && images.length() > 0) {
                     intent2.putExtra("IMAGES", activity.images);
                     intent2.putExtra("TEXT", activity.text);
                 }
@@ -88,13 +85,11 @@ public final class ResultActionClickListener implements View.OnClickListener {
                 activity.startActivity(intent2);
                 return;
             case 3:
-                int i4 = ResultActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The keyword is appended as the SearchText value at the end of the query string.
                 activity.openLink("https://www.alibaba.com/trade/search?spm=a2700.product_home_newuser.home_new_user_first_screen_fy23_pc_search_bar.searchButton&tab=all&SearchText=" + activity.firstKeyword);
                 return;
             case 4:
-                int i7 = ResultActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Favouriting only goes one way here: once isFavorite is true, further taps do
                 // nothing.
@@ -114,7 +109,6 @@ public final class ResultActionClickListener implements View.OnClickListener {
 
                 return;
             default:
-                int i8 = ResultActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
