@@ -102,13 +102,13 @@ class ActionCallback(
                         // Non-premium users get counts 0 and 1. From 2 on, the limit dialog is
                         // shown instead.
                         if (usageCount < 2) {
-                            // Without a bottom nav binding the camera opens directly. Otherwise
+                            // Without a camera tab ad the camera opens directly. Otherwise
                             // the dialog runs ActivityAction(act, 1).
-                            if ((fragment.activity as DashBoardActivity).bottomNavBinding == null) {
+                            if ((fragment.activity as DashBoardActivity).cameraTabAd == null) {
                                 fragment.launchCameraActivity()
                             } else {
                                 val act = fragment.activity as DashBoardActivity
-                                if (act.bottomNavBinding != null) {
+                                if (act.cameraTabAd != null) {
                                     act.showDialog(DialogShowAction(act, 1))
                                 }
                             }

@@ -34,7 +34,7 @@ public final class DashBoardDismissTask extends FullScreenCallback {
                     DashBoardActivity activity = this.activity;
                     // The slot is cleared before the next load, so the dismissed ad cannot be
                     // shown again. It stays null if the load fails.
-                    activity.cameraBinding = null;
+                    activity.categoryAd = null;
                     activity.requestCameraPermission(activity.currentCategory);
                     String s = activity.getString(R.string.fullscreen);
                     final RequestConfig config = new RequestConfig(12);
@@ -72,7 +72,7 @@ public final class DashBoardDismissTask extends FullScreenCallback {
                     }
                     // Same reason as the camera branch: the dismissed ad must not stay in the
                     // slot.
-                    activity.bottomNavBinding = null;
+                    activity.cameraTabAd = null;
                     String s = activity.getString(R.string.fullscreen);
                     final RequestConfig config = new RequestConfig(12);
                     AdPresenter.load(activity, s, new AdLoadRequest(config), new DashBoardResultListener(activity, 1));

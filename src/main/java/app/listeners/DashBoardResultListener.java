@@ -28,10 +28,10 @@ public final class DashBoardResultListener extends AdLoadCallback {
     public final void onFailedToLoad(LoadError error) {
         switch (mode) {
             case 0:
-                ((DashBoardActivity) activity).cameraBinding = null;
+                ((DashBoardActivity) activity).categoryAd = null;
                 return;
             case 1:
-                ((DashBoardActivity) activity).bottomNavBinding = null;
+                ((DashBoardActivity) activity).cameraTabAd = null;
                 return;
             default:
                 // The purchase screen shows panelTwo whether or not the ad loaded.
@@ -48,7 +48,7 @@ public final class DashBoardResultListener extends AdLoadCallback {
             case 0:
                 {
                     DashBoardActivity dashBoardActivity = (DashBoardActivity) activity;
-                    dashBoardActivity.cameraBinding = p;
+                    dashBoardActivity.categoryAd = p;
                     // This dismiss task clears the slot on close and requests the next ad, which
                     // keeps one ad per slot in rotation.
                     p.setFullScreenCallback(new DashBoardDismissTask(dashBoardActivity, 0));
@@ -57,7 +57,7 @@ public final class DashBoardResultListener extends AdLoadCallback {
             case 1:
                 {
                     DashBoardActivity dashBoardActivity = (DashBoardActivity) activity;
-                    dashBoardActivity.bottomNavBinding = p;
+                    dashBoardActivity.cameraTabAd = p;
                     p.setFullScreenCallback(new DashBoardDismissTask(dashBoardActivity, 1));
                     return;
                 }

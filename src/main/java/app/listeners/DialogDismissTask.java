@@ -34,7 +34,7 @@ public final class DialogDismissTask implements Runnable
                         dialog.dismiss();
                     }
                     // With no ad loaded, only the dismissal happens.
-                    final ads.AdPresenter ad = activity.cameraBinding;
+                    final ads.AdPresenter ad = activity.categoryAd;
                     if (ad != null) {
                         ad.show(activity);
                     }
@@ -48,7 +48,7 @@ public final class DialogDismissTask implements Runnable
                     if (dialog.isShowing()) {
                         dialog.dismiss();
                     }
-                    final ads.AdPresenter ad = activity.bottomNavBinding;
+                    final ads.AdPresenter ad = activity.cameraTabAd;
                     if (ad != null) {
                         ad.show(activity);
                     }

@@ -34,8 +34,8 @@ import java.lang.ref.WeakReference
 class DashBoardActivity : BaseActivity<BottomNavBinding>() {
     @JvmField var currentCategory: String = ""
 
-    @JvmField var cameraBinding: AdPresenter? = null
-    @JvmField var bottomNavBinding: AdPresenter? = null
+    @JvmField var categoryAd: AdPresenter? = null
+    @JvmField var cameraTabAd: AdPresenter? = null
 
     private val navController: NavController by lazy {
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
@@ -50,8 +50,8 @@ class DashBoardActivity : BaseActivity<BottomNavBinding>() {
     fun openCategory(category: String?) {
         if (!sessionManager.isPurchased()) {
           if (sessionManager.getCount() < 2) {
-              cameraBinding?.let {
-                  // Only when cameraBinding is set, Insects and Coins go through showDialog first.
+              categoryAd?.let {
+                  // Only when categoryAd is set, Insects and Coins go through showDialog first.
                   // Other categories and null go straight to the permission request.
                   if (category != null && (category == ExtrasHelper.titleOf(Enums.Insects, resources) ||
                               category == ExtrasHelper.titleOf(Enums.Coins, resources))
