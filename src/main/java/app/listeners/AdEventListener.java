@@ -34,7 +34,7 @@ public final class AdEventListener extends FullScreenCallback {
                 {
                     PurchaseActivity activity = (PurchaseActivity) this.target;
                     // The ad is cleared before leaving, so it is not shown a second time.
-                    activity.purchaseBinding = null;
+                    activity.exitAd = null;
                     // The flag is set before the dashboard is opened, so it is already true when
                     // that screen starts.
                     AppConstants.pendingCameraRefresh = true;

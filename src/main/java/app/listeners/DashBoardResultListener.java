@@ -64,11 +64,11 @@ public final class DashBoardResultListener extends AdLoadCallback {
             default:
                 {
                     PurchaseActivity purchaseActivity = (PurchaseActivity) activity;
-                    purchaseActivity.purchaseBinding = p;
+                    purchaseActivity.exitAd = p;
                     AppExtKt.show(((VideoTextBinding) purchaseActivity.getBinding()).panelTwo);
                     // This reads back the field just set, so the callback is attached to the
                     // stored ad.
-                    AdPresenter current = purchaseActivity.purchaseBinding;
+                    AdPresenter current = purchaseActivity.exitAd;
                     if (current != null) {
                         // On dismissal the ad is cleared and the dashboard opens.
                         current.setFullScreenCallback(new AdEventListener(purchaseActivity));

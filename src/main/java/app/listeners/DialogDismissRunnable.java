@@ -50,7 +50,7 @@ public final class DialogDismissRunnable implements Runnable {
                     if (dialog.isShowing()) {
                         dialog.dismiss();
                     }
-                    AdPresenter ad = activity.purchaseBinding;
+                    AdPresenter ad = activity.exitAd;
                     // With no loaded ad, only the dialog closes.
                     if (ad != null) {
                         ad.show(activity);

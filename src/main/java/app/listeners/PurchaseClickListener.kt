@@ -51,9 +51,9 @@ class PurchaseClickListener(
                 if (activity.sessionManager.prefs.getInt("count", 0) < 2) {
                     if ((activity.application as ApplicationClass).shouldShowAppOpen) {
                         (activity.application as ApplicationClass).shouldShowAppOpen = false
-                        // With purchaseBinding set, the dashboard opens only from the dialog's
+                        // With exitAd set, the dashboard opens only from the dialog's
                         // callback.
-                        if (activity.purchaseBinding != null) {
+                        if (activity.exitAd != null) {
                             activity.showDialog(ActionCallback(activity, 5))
                         } else {
                             activity.openActivityAndFinish(DashBoardActivity::class.java)

@@ -30,7 +30,7 @@ class PurchaseActivity : BaseActivity<VideoTextBinding>() {
         const val DEFAULT_COUNT = 0
     }
 
-    @JvmField var purchaseBinding: AdPresenter? = null
+    @JvmField var exitAd: AdPresenter? = null
     override fun createBinding(): VideoTextBinding {
         // Before each lookup, missingId is advanced to that view's id. The first null lookup then
         // falls out to the exception, which names exactly that view.
