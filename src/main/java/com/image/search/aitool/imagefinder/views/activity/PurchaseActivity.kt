@@ -104,7 +104,6 @@ class PurchaseActivity : BaseActivity<VideoTextBinding>() {
     }
 
     override fun setListeners() {
-        var isApp = application is ApplicationClass
         // Six views, each with its own PurchaseClickListener, told apart only by the index 0 to 5.
         binding.panelOne.setOnClickListener(PurchaseClickListener(this, 0))
         binding.footerRow.setOnClickListener(PurchaseClickListener(this, 1))
