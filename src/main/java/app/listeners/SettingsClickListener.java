@@ -46,7 +46,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // The flag is read before it is flipped. When true, the group is shown with the
                 // icon at -90 degrees and the flag becomes false, so the next tap hides it and
                 // turns the icon to 90.
-                if (activity.getNightModeEnabled()) {
+                if (activity.isEngineListHidden()) {
                     ((SettingsBinding)activity.getBinding()).iconTwo.setRotation(-90.0F);
                     RadioGroup shownGroup = ((SettingsBinding)activity.getBinding()).radioGroup;
                     AppExtKt.show(shownGroup);
@@ -56,7 +56,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     AppExtKt.hide(hiddenGroup);
                 }
 
-                activity.setNightModeEnabled(!activity.getNightModeEnabled());
+                activity.setEngineListHidden(!activity.isEngineListHidden());
                 return;
             case 3:
                 int DEFAULT_FLAGS_4 = SettingsActivity.DEFAULT_FLAGS;

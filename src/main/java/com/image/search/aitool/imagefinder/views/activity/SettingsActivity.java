@@ -28,15 +28,15 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class SettingsActivity extends BaseActivity<SettingsBinding> {
     public static final int DEFAULT_FLAGS = 0;
-    public boolean nightModeEnabled;
+    public boolean engineListHidden;
 
-    /** Despite its name, the flag tells whether the next tap on the engine card shows the engines. */
-    public boolean getNightModeEnabled() {
-        return nightModeEnabled;
+    /** True while the engine list is hidden, so the next tap on the engine card shows it. */
+    public boolean isEngineListHidden() {
+        return engineListHidden;
     }
 
-    public void setNightModeEnabled(boolean value) {
-        nightModeEnabled = value;
+    public void setEngineListHidden(boolean value) {
+        engineListHidden = value;
     }
 
     @Override // com.image.search.aitool.imagefinder.base.BaseActivity
