@@ -43,8 +43,8 @@ public final class SettingsActivity extends BaseActivity<SettingsBinding> {
     public final void initialize() {
         SettingsBinding binding = (SettingsBinding) getBinding();
         // Night mode is read from the session manager's prefs and defaults to off.
-        boolean z = getSessionManager().prefs.getBoolean("night", false);
-        binding.switchButton.setChecked(z);
+        boolean nightMode = getSessionManager().prefs.getBoolean("night", false);
+        binding.switchButton.setChecked(nightMode);
         // The engine comes from the "Pref_Name" file, which is a different store from the session
         // manager's prefs.
         String string = getSharedPreferences("Pref_Name", 0).getString("search", "");
