@@ -23,21 +23,21 @@ public final class FavEntity implements Serializable {
         this(null, null, null, null, null, 127);
     }
 
-    public FavEntity(long id, String str, boolean fav, String str2, String str3, String str4, String str5) {
+    public FavEntity(long id, String text, boolean fav, String url, String price, String rating, String description) {
         this.favId = id;
-        this.text = str;
+        this.text = text;
         this.isFav = fav;
-        this.url = str2;
-        this.price = str3;
-        this.rating = str4;
-        this.description = str5;
+        this.url = url;
+        this.price = price;
+        this.rating = rating;
+        this.description = description;
     }
 
     // A set bit in mask leaves the matching argument at its default (null).
-    public FavEntity(String str, String str2, String str3, String str4, String str5, int mask) {
+    public FavEntity(String text, String url, String price, String rating, String description, int mask) {
         // Bit 2 controls text, 8 url, 16 price, 32 rating and 64 description. The id is always 0
         // and isFav is always false.
-        this(0L, (mask & 2) != 0 ? null : str, false, (mask & 8) != 0 ? null : str2, (mask & 16) != 0 ? null : str3, (mask & 32) != 0 ? null : str4, (mask & 64) != 0 ? null : str5);
+        this(0L, (mask & 2) != 0 ? null : text, false, (mask & 8) != 0 ? null : url, (mask & 16) != 0 ? null : price, (mask & 32) != 0 ? null : rating, (mask & 64) != 0 ? null : description);
     }
 
 

@@ -29,10 +29,10 @@ public final class QuestionEntity implements Serializable {
     }
 
     // A set bit in mask leaves the matching argument at its default (null).
-    public QuestionEntity(Long favId, String str, String str2, int mask) {
+    public QuestionEntity(Long favId, String question, String answer, int mask) {
         // Bit 2 controls favId, 4 question and 8 answer. questionId is always 0 and isShow always
         // false.
-        this(0L, (mask & 2) != 0 ? null : favId, (mask & 4) != 0 ? null : str, (mask & 8) == 0 ? str2 : null, false);
+        this(0L, (mask & 2) != 0 ? null : favId, (mask & 4) != 0 ? null : question, (mask & 8) == 0 ? answer : null, false);
     }
 
 
