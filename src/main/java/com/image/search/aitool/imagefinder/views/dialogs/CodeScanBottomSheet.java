@@ -25,7 +25,7 @@ import app.listeners.ActionClickListener;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * scanResult must be set before H runs, because the label and every action listener take their
+ * Set scanResult before onViewCreated runs: the label and every action listener take their
  * text from it there.
  */
 public final class CodeScanBottomSheet extends BottomSheetDialogFragment {
@@ -36,7 +36,7 @@ public final class CodeScanBottomSheet extends BottomSheetDialogFragment {
         @Override
         public final void onViewCreated(View view, Bundle savedInstanceState) {
             TextView textView = null;
-            // binding is null unless x has already built it.
+            // binding is null unless onCreateView has already built it.
             if (binding != null) {
                 textView = (TextView) binding.labelText;
             }

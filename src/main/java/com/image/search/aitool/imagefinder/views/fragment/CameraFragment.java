@@ -21,7 +21,7 @@ import viewbindings.AdCallback;
 public final class CameraFragment extends BaseFragment<AdCallback> {
 
     /**
-     * Always 1, the same code that u() checks for a cancelled result.
+     * Always 1, the same code that onActivityResult checks for a cancelled result.
      */
     public final int requestCode;
 

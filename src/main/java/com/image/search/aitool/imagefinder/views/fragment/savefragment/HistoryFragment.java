@@ -118,7 +118,7 @@ public final class HistoryFragment extends BaseFragment<FragmentHistoryBinding> 
         FavViewModel model = getViewModel();
         model.getClass();
         // History loads once per view setup, after the adapter is attached, unlike favourites,
-        // which reload in D().
+        // which reload in onResume.
         model.loadHistory();
 
     }
