@@ -66,7 +66,7 @@ class ResultActivity: BaseActivity<HomeScreenBinding>() {
     @JvmField var isReady = false
     /**
      * Read once when the activity is constructed, so a count changed while this screen is open
-     * does not affect the check at 193.
+     * does not affect the check in initialize.
      */
     @JvmField var creditCount = sessionManager.getCount()
 
@@ -106,7 +106,7 @@ class ResultActivity: BaseActivity<HomeScreenBinding>() {
             id = 2131296434
             val card = ViewBindings.findChildViewById<MaterialCardView>(rootView, id) ?: return@run
             id = 2131296448
-            // This view, and the ones at 96 and 131, is looked up only so that its absence fails
+            // This view, the next and the scroll view below are checked only so that absence fails
             // creation. The result is not kept in the binding.
             ViewBindings.findChildViewById<MaterialCardView>(rootView, id) ?: return@run
             id = 2131296449
@@ -191,7 +191,7 @@ class ResultActivity: BaseActivity<HomeScreenBinding>() {
         description = intent.extras?.getString("description", "")
         name = intent.extras?.getString("name", "")
         // Bundle.getLong returns 0 for a missing key, so favId is null only when there are no
-        // extras at all. With extras but no favId, the loads at 206 run with 0.
+        // extras at all. With extras but no favId, the loads below run with 0.
         favId = intent.extras?.getLong("favId")
 
         nameInfo = name?.let { RawJsonValue(it,DEFAULT_MODE) }
