@@ -113,12 +113,12 @@ public final class AppOpenAdManager {
         N5_2 ad = loadedAd;
         if (ad != null) {
             FullScreenListener fullScreenCallback = new FullScreenListener(this, callback, activity);
-            // 1) Set the full-screen callback
+            // Set the full-screen callback
             ad.b.S = fullScreenCallback;
         }
 
         isShowing = true;
-        // 2) Show the ad
+        // Show the ad
         if (ad != null) {
             ad.b(activity);
         }
