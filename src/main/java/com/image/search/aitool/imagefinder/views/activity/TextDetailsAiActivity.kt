@@ -51,7 +51,6 @@ class TextDetailsAiActivity : BaseActivity<TypeWriterBinding>() {
             // One chip per comma-separated entry, trimmed: "cat, dog" gives "cat" and "dog". An
             // empty string still yields one chip with empty text.
             val factsList = factsString.split(",").map { it.trim() }
-            val firstItem = factsList[0]
             for (singleFact in factsList) {
                 val factChip = activity.layoutInflater.inflate(R.layout.item_chip_view, null, false) as Chip
                 factChip.text = singleFact

@@ -71,8 +71,7 @@ public final class CameraFragment extends BaseFragment<AdCallback> {
     public final void launchCameraActivity() {
         Intent intent = new Intent(requireContext(), CameraActivity.class);
         intent.putExtra("key", "Scan");
-        int code = requestCode;
-        startActivityForResult(intent, code);
+        startActivityForResult(intent, requestCode);
     }
 
 
