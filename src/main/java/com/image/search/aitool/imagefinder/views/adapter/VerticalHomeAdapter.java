@@ -48,12 +48,12 @@ public final class VerticalHomeAdapter extends RecyclerView.Adapter {
     HorizontalViewHodler holder = (HorizontalViewHodler) viewHolder;
     Object get = this.items.get(i);
     VerticalHomeModel verticalHomeModel = (VerticalHomeModel) get;
-    // position is an Integer image resource; when null the icon is left unchanged.
-    if (verticalHomeModel.position != null) {
-      holder.iconView.setImageResource(verticalHomeModel.position.intValue());
+    // icon is an Integer image resource; when null the icon is left unchanged.
+    if (verticalHomeModel.icon != null) {
+      holder.iconView.setImageResource(verticalHomeModel.icon.intValue());
     }
     holder.titleText.setText(verticalHomeModel.title);
-    holder.subtitleText.setText(verticalHomeModel.url);
+    holder.subtitleText.setText(verticalHomeModel.subtitle);
     // The listener keeps the position passed to this bind.
     holder.itemView.setOnClickListener(new PositionClickListener(this, i, 2));
   }

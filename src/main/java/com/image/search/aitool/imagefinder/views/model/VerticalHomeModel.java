@@ -6,17 +6,17 @@ import java.io.Serializable;
  * There are no equals or hashCode overrides, so instances compare by identity.
  */
 public final class VerticalHomeModel implements Serializable {
-    public final Integer position;
+    public final Integer icon;
     public final String title;
-    public final String url;
+    public final String subtitle;
 
     public VerticalHomeModel() {
         this(null, null, null);
     }
 
-    public VerticalHomeModel(Integer num, String str, String str2) {
-        this.position = num;
-        this.title = str;
-        this.url = str2;
+    public VerticalHomeModel(Integer icon, String title, String subtitle) {
+        this.icon = icon;
+        this.title = title;
+        this.subtitle = subtitle;
     }
 }
