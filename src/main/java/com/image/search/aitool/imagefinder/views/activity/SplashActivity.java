@@ -60,10 +60,10 @@ public final class SplashActivity extends BaseActivity<LottiePairBinding> {
      * PurchaseActivity.
      */
     public static final void openNextScreen(SplashActivity splashActivity) {
-        String str = splashActivity.getSessionManager().prefs.getString("language", "unknown");
-        if (!Intrinsics.areEqual(str, "unknown")) {
+        String language = splashActivity.getSessionManager().prefs.getString("language", "unknown");
+        if (!Intrinsics.areEqual(language, "unknown")) {
             // A stored null value yields a null Locale here instead of a crash.
-            AppCompatDelegate.setApplicationLocales(LocaleListCompat.create(str != null ? new Locale(str) : null));
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.create(language != null ? new Locale(language) : null));
             if (splashActivity.getSessionManager().prefs.getBoolean("onboarding", false)) {
                 if (splashActivity.getSessionManager().isPurchased()) {
                     splashActivity.openActivityAndFinish(DashBoardActivity.class);
@@ -98,9 +98,9 @@ public final class SplashActivity extends BaseActivity<LottiePairBinding> {
     @Override // com.image.search.aitool.imagefinder.base.BaseActivity
     public final void initialize() {
         // Without a saved language, or with an empty or null one, the locale falls back to "en".
-        String str = getSessionManager().prefs.getString("language", "");
-        if (str != null && str.length() > 0) {
-            AppCompatDelegate.setApplicationLocales(LocaleListCompat.create(new Locale(str)));
+        String language = getSessionManager().prefs.getString("language", "");
+        if (language != null && language.length() > 0) {
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.create(new Locale(language)));
         } else {
             AppCompatDelegate.setApplicationLocales(LocaleListCompat.create(new Locale("en")));
         }
