@@ -30,7 +30,7 @@ class PurchaseActivity : BaseActivity<VideoTextBinding>() {
         const val DEFAULT_COUNT = 0
     }
 
-    @JvmField var purchaseBinding: AdPresenter? = null
+    @JvmField var exitAd: AdPresenter? = null
     override fun createBinding(): VideoTextBinding {
         // Before each lookup, missingId is advanced to that view's id. The first null lookup then
         // falls out to the exception, which names exactly that view.
@@ -104,7 +104,6 @@ class PurchaseActivity : BaseActivity<VideoTextBinding>() {
     }
 
     override fun setListeners() {
-        var isApp = application is ApplicationClass
         // Six views, each with its own PurchaseClickListener, told apart only by the index 0 to 5.
         binding.panelOne.setOnClickListener(PurchaseClickListener(this, 0))
         binding.footerRow.setOnClickListener(PurchaseClickListener(this, 1))

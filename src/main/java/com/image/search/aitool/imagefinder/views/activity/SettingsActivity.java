@@ -28,23 +28,23 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class SettingsActivity extends BaseActivity<SettingsBinding> {
     public static final int DEFAULT_FLAGS = 0;
-    public boolean nightModeEnabled;
+    public boolean engineListHidden;
 
-    /** Despite its name, the flag tells whether the next tap on the engine card shows the engines. */
-    public boolean getNightModeEnabled() {
-        return nightModeEnabled;
+    /** True while the engine list is hidden, so the next tap on the engine card shows it. */
+    public boolean isEngineListHidden() {
+        return engineListHidden;
     }
 
-    public void setNightModeEnabled(boolean value) {
-        nightModeEnabled = value;
+    public void setEngineListHidden(boolean value) {
+        engineListHidden = value;
     }
 
     @Override // com.image.search.aitool.imagefinder.base.BaseActivity
     public final void initialize() {
         SettingsBinding binding = (SettingsBinding) getBinding();
         // Night mode is read from the session manager's prefs and defaults to off.
-        boolean z = getSessionManager().prefs.getBoolean("night", false);
-        binding.switchButton.setChecked(z);
+        boolean nightMode = getSessionManager().prefs.getBoolean("night", false);
+        binding.switchButton.setChecked(nightMode);
         // The engine comes from the "Pref_Name" file, which is a different store from the session
         // manager's prefs.
         String string = getSharedPreferences("Pref_Name", 0).getString("search", "");

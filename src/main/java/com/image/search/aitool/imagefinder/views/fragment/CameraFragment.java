@@ -21,7 +21,7 @@ import viewbindings.AdCallback;
 public final class CameraFragment extends BaseFragment<AdCallback> {
 
     /**
-     * Always 1, the same code that u() checks for a cancelled result.
+     * Always 1, the same code that onActivityResult checks for a cancelled result.
      */
     public final int requestCode;
 
@@ -71,8 +71,7 @@ public final class CameraFragment extends BaseFragment<AdCallback> {
     public final void launchCameraActivity() {
         Intent intent = new Intent(requireContext(), CameraActivity.class);
         intent.putExtra("key", "Scan");
-        int code = requestCode;
-        startActivityForResult(intent, code);
+        startActivityForResult(intent, requestCode);
     }
 
 
