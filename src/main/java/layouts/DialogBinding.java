@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.image.search.aitool.imagefinder.R;
 
-/** Binding of the exit dialog (layout 2131493024): its root card and the yes and no cards. */
+/** Binding of the exit dialog (layout R.layout.dialog_exit): its root card and the yes and no cards. */
 public final class DialogBinding implements ViewBinding {
 
   public final MaterialCardView root;

@@ -6,9 +6,10 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.image.search.aitool.imagefinder.R;
 
 /**
- * Binding of the header included in the Bing and Yandex web layouts (include id 2131296952): its
+ * Binding of the header included in the Bing and Yandex web layouts (include id R.id.web_header): its
  * root LinearLayout and the button in it. header.HeaderBinding extends it with bind(View).
  */
 public class IncludedBinding implements ViewBinding {

@@ -341,7 +341,7 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
                             if (yearlyIndex == null || yearlyIndex != -1) {
                                 val yearlyPrice = app.productDetails?.h?.get(0)?.b?.a?.get(yearlyIndex!!)?.a
                                 (purchaseActivity.getBinding() as VideoTextBinding).titleOne.setText(
-                                    "Then " + yearlyPrice + ' ' + applicationClass.getString(2131951923)
+                                    "Then " + yearlyPrice + ' ' + applicationClass.getString(R.string.per_year)
                                 )
                             }
                         }

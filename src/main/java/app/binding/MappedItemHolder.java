@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import com.image.search.aitool.imagefinder.R;
 
 public final class MappedItemHolder extends BaseItemHolder {
 
@@ -13,9 +14,9 @@ public final class MappedItemHolder extends BaseItemHolder {
    */
   public static final SparseIntArray idIndexMap = new SparseIntArray();
   static {
-    idIndexMap.put(2131296572, 1);
-    idIndexMap.put(2131296419, 2);
-    idIndexMap.put(2131296924, 3);
+    idIndexMap.put(R.id.iv_close, 1);
+    idIndexMap.put(R.id.continue_btn, 2);
+    idIndexMap.put(R.id.tv_free_trial, 3);
   }
 
   public long lastTimeMillis;

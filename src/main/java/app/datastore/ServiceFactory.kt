@@ -35,6 +35,7 @@ import app.session.StoreSession
 
 import com.google.android.gms.internal.measurement.D2_2
 import com.google.firebase.storage.FirebaseStorage
+import com.image.search.aitool.imagefinder.R
 import com.image.search.aitool.imagefinder.applicationclass.ApplicationClass
 import com.image.search.aitool.imagefinder.applicationclass.retrofit.ApiService
 import com.image.search.aitool.imagefinder.base.BaseActivity
@@ -119,7 +120,7 @@ class ServiceFactory(val target: Any?, val id: Int) : Lambda<Any?>(0),
                 val screenManager = fragment.getChildFragmentManager()
                 val fragmentId = fragment.fragmentId
                 // Fall back to the default container id when the fragment has none.
-                val containerId = if (fragmentId == 0 || fragmentId == -1) 2131296684 else fragmentId
+                val containerId = if (fragmentId == 0 || fragmentId == -1) R.id.nav_host_fragment_container else fragmentId
                 provider.addNavigator(FragmentScreenNavigator(screenContext, screenManager, containerId))
                 // Restored state is read before the provider for the same key is registered, so
                 // the registry can save it again on the next save.
@@ -235,7 +236,7 @@ class ServiceFactory(val target: Any?, val id: Int) : Lambda<Any?>(0),
             7 -> return target
             8 -> {
                 val hostFragment = (target as DashBoardActivity).supportFragmentManager
-                    .findFragmentById(2131296683)
+                    .findFragmentById(R.id.nav_host_fragment)
                 return (hostFragment as NavHostFragment).navController
             }
             9 -> return (target as TextDetailsAiActivity).get<ApiService>()

@@ -46,7 +46,7 @@ public final class DashBoardDismissTask extends FullScreenCallback {
             default:
                 {
                     DashBoardActivity activity = this.activity;
-                    Fragment hostFragment = activity.getSupportFragmentManager().findFragmentById(2131296683);
+                    Fragment hostFragment = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
                     FragmentManager childHost;
                     List list;
                     Fragment current;

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
+import com.image.search.aitool.imagefinder.R;
 import com.image.search.aitool.imagefinder.views.activity.PurchaseActivity;
 import com.image.search.aitool.imagefinder.views.activity.SettingsActivity;
 import com.image.search.aitool.imagefinder.views.extension.AppExtKt;
@@ -88,7 +89,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 // Window features must be requested before setContentView below. Requesting one
                 // afterwards throws.
                 bottomSheetDialog.requestWindowFeature(1);
-                View dialogView = homeFragment6.getLayoutInflater().inflate(2131492915, null, false);
+                View dialogView = homeFragment6.getLayoutInflater().inflate(R.layout.bottom_sheet_image_picker, null, false);
                 // i holds the view ID being looked up, so the exception below names the first card
                 // that is missing.
                 int i = com.image.search.aitool.imagefinder.R.id.rel_camera;

@@ -103,11 +103,11 @@ class DashBoardActivity : BaseActivity<BottomNavBinding>() {
     }
 
     override fun createBinding(): BottomNavBinding {
-        val view = layoutInflater.inflate(2131492898, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_dash_board, null, false)
         // missingId starts at the navigation view's id and is switched to nav_host_fragment only
         // once navigation is found. The exception therefore names the first view that is absent.
-        var missingId = 2131296365
-        val navigation = ViewBindings.findChildViewById<BottomNavigationView>(view, 2131296365)
+        var missingId = R.id.bottom_navigation
+        val navigation = ViewBindings.findChildViewById<BottomNavigationView>(view, R.id.bottom_navigation)
         if (navigation != null) {
             val root = view as FrameLayout
             if (ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.nav_host_fragment) != null) {
@@ -181,7 +181,7 @@ class DashBoardActivity : BaseActivity<BottomNavBinding>() {
                 // requestWindowFeature must come before setContentView, or Android throws.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 val dialogBinding =
-                    DialogBinding.bind(it.layoutInflater.inflate(2131493024, null, false))
+                    DialogBinding.bind(it.layoutInflater.inflate(R.layout.dialog_exit, null, false))
                 dialog.setContentView(dialogBinding.root)
                 dialog.show()
                 dialogBinding.yesCard.setOnClickListener { _ ->

@@ -14,6 +14,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.google.android.material.card.MaterialCardView;
+import com.image.search.aitool.imagefinder.R;
 import com.image.search.aitool.imagefinder.applicationclass.EngineEnum;
 import com.image.search.aitool.imagefinder.base.BaseActivity;
 import com.suke.widget.SwitchButton;
@@ -110,57 +111,57 @@ public final class SettingsActivity extends BaseActivity<SettingsBinding> {
     public final ViewBinding createBinding() {
         // Each lookup sets i first, so the exception reports the first required view that is
         // missing.
-        View inflate = getLayoutInflater().inflate(2131492907, null, false);
-        int i = 2131296435;
-        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296435);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
+        int i = R.id.cv_premium;
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cv_premium);
         if (materialCardView != null) {
-            i = 2131296436;
-            MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296436);
+            i = R.id.cv_language;
+            MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cv_language);
             if (materialCardView2 != null) {
-                i = 2131296438;
-                SwitchButton switchButton = (SwitchButton) ViewBindings.findChildViewById(inflate, 2131296438);
+                i = R.id.dark_mode_switch;
+                SwitchButton switchButton = (SwitchButton) ViewBindings.findChildViewById(inflate, R.id.dark_mode_switch);
                 if (switchButton != null) {
-                    i = 2131296489;
-                    MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296489);
+                    i = R.id.engine_card;
+                    MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.engine_card);
                     if (materialCardView3 != null) {
-                        i = 2131296575;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296575);
+                        i = R.id.iv_settings_back;
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_settings_back);
                         if (imageView != null) {
-                            i = 2131296573;
-                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296573);
+                            i = R.id.iv_expand;
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_expand);
                             if (imageView2 != null) {
-                                i = 2131296605;
+                                i = R.id.layout_engine;
                                 // These two LinearLayouts must exist for the binding to be built,
                                 // but they are not passed to SettingsBinding.
-                                if ((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296605) != null) {
-                                    i = 2131296606;
-                                    if ((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296606) != null) {
+                                if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layout_engine) != null) {
+                                    i = R.id.layout_engine_list;
+                                    if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layout_engine_list) != null) {
                                         // The layout root must be a LinearLayout, or this cast
                                         // fails.
                                         LinearLayout linearLayout = (LinearLayout) inflate;
-                                        i = 2131296654;
-                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296654);
+                                        i = R.id.terms_row;
+                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.terms_row);
                                         if (linearLayout2 != null) {
-                                            i = 2131296752;
-                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296752);
+                                            i = R.id.privacy;
+                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.privacy);
                                             if (linearLayout3 != null) {
-                                                i = 2131296762;
-                                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296762);
+                                                i = R.id.rate_us;
+                                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.rate_us);
                                                 if (linearLayout4 != null) {
-                                                    i = 2131296766;
-                                                    RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(inflate, 2131296766);
+                                                    i = R.id.radio_bing;
+                                                    RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.radio_bing);
                                                     if (radioButton != null) {
-                                                        i = 2131296767;
-                                                        RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(inflate, 2131296767);
+                                                        i = R.id.radio_google;
+                                                        RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.radio_google);
                                                         if (radioButton2 != null) {
-                                                            i = 2131296768;
-                                                            RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(inflate, 2131296768);
+                                                            i = R.id.radio_group;
+                                                            RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(inflate, R.id.radio_group);
                                                             if (radioGroup != null) {
-                                                                i = 2131296769;
-                                                                RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(inflate, 2131296769);
+                                                                i = R.id.radio_yandex;
+                                                                RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.radio_yandex);
                                                                 if (radioButton3 != null) {
-                                                                    i = 2131296825;
-                                                                    LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296825);
+                                                                    i = R.id.share;
+                                                                    LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.share);
                                                                     if (linearLayout5 != null) {
                                                                         // Argument order must match SettingsBinding's
                                                                         // constructor. Swapping two views of the same type

@@ -188,52 +188,52 @@ class TextDetailsAiActivity : BaseActivity<TypeWriterBinding>() {
      * presence and are not kept in the binding.
      */
     override fun createBinding(): TypeWriterBinding {
-        val view = layoutInflater.inflate(2131492909, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_text_details_ai, null, false)
         // Required children are looked up in turn; the first missing one is reported by its id.
-        var missingId = 2131296334
-        if (ViewBindings.findChildViewById<TextView>(view, 2131296334) != null) {
-            missingId = 2131296379
-            val button = ViewBindings.findChildViewById<MaterialButton>(view, 2131296379)
+        var missingId = R.id.ai_title
+        if (ViewBindings.findChildViewById<TextView>(view, R.id.ai_title) != null) {
+            missingId = R.id.btn_search_web
+            val button = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btn_search_web)
             if (button != null) {
-                missingId = 2131296448
-                if (ViewBindings.findChildViewById<MaterialCardView>(view, 2131296448) != null) {
-                    missingId = 2131296449
-                    val card = ViewBindings.findChildViewById<MaterialCardView>(view, 2131296449)
+                missingId = R.id.description_card
+                if (ViewBindings.findChildViewById<MaterialCardView>(view, R.id.description_card) != null) {
+                    missingId = R.id.details_card
+                    val card = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.details_card)
                     if (card != null) {
-                        missingId = 2131296450
-                        val typeWriter = ViewBindings.findChildViewById<TypeWriterView>(view, 2131296450)
+                        missingId = R.id.details_type_writer
+                        val typeWriter = ViewBindings.findChildViewById<TypeWriterView>(view, R.id.details_type_writer)
                         if (typeWriter != null) {
-                            missingId = 2131296568
-                            val icon = ViewBindings.findChildViewById<ImageView>(view, 2131296568)
+                            missingId = R.id.iv_back
+                            val icon = ViewBindings.findChildViewById<ImageView>(view, R.id.iv_back)
                             if (icon != null) {
-                                missingId = 2131296580
-                                if (ViewBindings.findChildViewById<ShimmerFrameLayout>(view, 2131296580) != null) {
-                                    missingId = 2131296581
-                                    val chipGroup = ViewBindings.findChildViewById<ChipGroup>(view, 2131296581)
+                                missingId = R.id.keyword_shimmer
+                                if (ViewBindings.findChildViewById<ShimmerFrameLayout>(view, R.id.keyword_shimmer) != null) {
+                                    missingId = R.id.keyword_chips
+                                    val chipGroup = ViewBindings.findChildViewById<ChipGroup>(view, R.id.keyword_chips)
                                     if (chipGroup != null) {
-                                        missingId = 2131296609
-                                        val container = ViewBindings.findChildViewById<FrameLayout>(view, 2131296609)
+                                        missingId = R.id.lock_lang
+                                        val container = ViewBindings.findChildViewById<FrameLayout>(view, R.id.lock_lang)
                                         if (container != null) {
                                             // The root must be a LinearLayout. Otherwise this cast
                                             // throws ClassCastException instead of the
                                             // missing-view error.
                                             val root = view as LinearLayout
-                                            missingId = 2131296755
-                                            val progress = ViewBindings.findChildViewById<ProgressBar>(view, 2131296755)
+                                            missingId = R.id.progress_result
+                                            val progress = ViewBindings.findChildViewById<ProgressBar>(view, R.id.progress_result)
                                             if (progress != null) {
-                                                missingId = 2131296787
-                                                val list1 = ViewBindings.findChildViewById<RecyclerView>(view, 2131296787)
+                                                missingId = R.id.recycler_facts
+                                                val list1 = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recycler_facts)
                                                 if (list1 != null) {
-                                                    missingId = 2131296788
-                                                    val list2 = ViewBindings.findChildViewById<RecyclerView>(view, 2131296788)
+                                                    missingId = R.id.recycler_questions
+                                                    val list2 = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recycler_questions)
                                                     if (list2 != null) {
-                                                        missingId = 2131296847
-                                                        val spinner = ViewBindings.findChildViewById<Spinner>(view, 2131296847)
+                                                        missingId = R.id.spinner_language
+                                                        val spinner = ViewBindings.findChildViewById<Spinner>(view, R.id.spinner_language)
                                                         if (spinner != null) {
-                                                            missingId = 2131296939
-                                                            if (ViewBindings.findChildViewById<TextView>(view, 2131296939) != null) {
-                                                                missingId = 2131296941
-                                                                if (ViewBindings.findChildViewById<TextView>(view, 2131296941) != null) {
+                                                            missingId = R.id.tv_result_title
+                                                            if (ViewBindings.findChildViewById<TextView>(view, R.id.tv_result_title) != null) {
+                                                                missingId = R.id.tv_result_subtitle
+                                                                if (ViewBindings.findChildViewById<TextView>(view, R.id.tv_result_subtitle) != null) {
                                                                     return TypeWriterBinding(
                                                                         root, button, card, typeWriter, icon,
                                                                         chipGroup, container, progress, list1, list2, spinner

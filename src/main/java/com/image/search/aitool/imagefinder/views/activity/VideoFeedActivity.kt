@@ -193,46 +193,46 @@ class VideoFeedActivity : BaseActivity<ProfileVideoBinding>() {
      * are only checked for presence.
      */
     override fun createBinding(): ProfileVideoBinding {
-        val view = layoutInflater.inflate(2131492910, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_video_feed, null, false)
         // Required children are looked up in turn; the first missing one is reported by its id.
-        var missingId = 2131296402
-        val avatar = ViewBindings.findChildViewById<CircleImageView>(view, 2131296402)
+        var missingId = R.id.category_avatar
+        val avatar = ViewBindings.findChildViewById<CircleImageView>(view, R.id.category_avatar)
         if (avatar != null) {
-            missingId = 2131296427
-            val container1 = ViewBindings.findChildViewById<FrameLayout>(view, 2131296427)
+            missingId = R.id.cross_btn
+            val container1 = ViewBindings.findChildViewById<FrameLayout>(view, R.id.cross_btn)
             if (container1 != null) {
-                missingId = 2131296466
-                if (ViewBindings.findChildViewById<LottieAnimationView>(view, 2131296466) != null) {
-                    missingId = 2131296590
-                    if (ViewBindings.findChildViewById<LinearLayout>(view, 2131296590) != null) {
+                missingId = R.id.feed_lottie
+                if (ViewBindings.findChildViewById<LottieAnimationView>(view, R.id.feed_lottie) != null) {
+                    missingId = R.id.layout_feed_info
+                    if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.layout_feed_info) != null) {
                         // The root must be a FrameLayout. Otherwise this cast throws
                         // ClassCastException instead of the missing-view error.
                         val root = view as FrameLayout
-                        missingId = 2131296695
-                        val divider = ViewBindings.findChildViewById<View>(view, 2131296695)
+                        missingId = R.id.next_zone
+                        val divider = ViewBindings.findChildViewById<View>(view, R.id.next_zone)
                         if (divider != null) {
-                            missingId = 2131296744
-                            val image = ViewBindings.findChildViewById<ImageView>(view, 2131296744)
+                            missingId = R.id.pop_icon
+                            val image = ViewBindings.findChildViewById<ImageView>(view, R.id.pop_icon)
                             if (image != null) {
-                                missingId = 2131296749
-                                val divider2 = ViewBindings.findChildViewById<View>(view, 2131296749)
+                                missingId = R.id.previous_zone
+                                val divider2 = ViewBindings.findChildViewById<View>(view, R.id.previous_zone)
                                 if (divider2 != null) {
-                                    missingId = 2131296753
-                                    val progress1 = ViewBindings.findChildViewById<ProgressBar>(view, 2131296753)
+                                    missingId = R.id.progress_feed
+                                    val progress1 = ViewBindings.findChildViewById<ProgressBar>(view, R.id.progress_feed)
                                     if (progress1 != null) {
-                                        missingId = 2131296754
-                                        val progress2 = ViewBindings.findChildViewById<ProgressBar>(view, 2131296754)
+                                        missingId = R.id.progress_loading
+                                        val progress2 = ViewBindings.findChildViewById<ProgressBar>(view, R.id.progress_loading)
                                         if (progress2 != null) {
-                                            missingId = 2131296796
-                                            if (ViewBindings.findChildViewById<LottieAnimationView>(view, 2131296796) != null) {
-                                                missingId = 2131296831
-                                                val showLottie = ViewBindings.findChildViewById<FrameLayout>(view, 2131296831)
+                                            missingId = R.id.scroll_lottie
+                                            if (ViewBindings.findChildViewById<LottieAnimationView>(view, R.id.scroll_lottie) != null) {
+                                                missingId = R.id.show_lottie
+                                                val showLottie = ViewBindings.findChildViewById<FrameLayout>(view, R.id.show_lottie)
                                                 if (showLottie != null) {
-                                                    missingId = 2131296940
-                                                    val title = ViewBindings.findChildViewById<TextView>(view, 2131296940)
+                                                    missingId = R.id.tv_title
+                                                    val title = ViewBindings.findChildViewById<TextView>(view, R.id.tv_title)
                                                     if (title != null) {
-                                                        missingId = 2131296959
-                                                        val video = ViewBindings.findChildViewById<VideoView>(view, 2131296959)
+                                                        missingId = R.id.video_feed
+                                                        val video = ViewBindings.findChildViewById<VideoView>(view, R.id.video_feed)
                                                         if (video != null) {
                                                             // The root view fills both the first and the fourth
                                                             // binding slots.

@@ -81,7 +81,7 @@ public final class FavRvAdapter extends RecyclerView.Adapter {
           PorterDuff.Mode.SRC_IN);
     } else {
       imageView.setColorFilter(ContextCompat.getColor(hostActivity,
-          2131034232), PorterDuff.Mode.SRC_IN);
+          R.color.heart_off_fav), PorterDuff.Mode.SRC_IN);
     }
   }
 

@@ -97,7 +97,7 @@ public final class HistoryRvAdapter extends RecyclerView.Adapter {
           PorterDuff.Mode.SRC_IN);
     } else {
       imageView2.setColorFilter(ContextCompat.getColor(activity,
-          2131034229), PorterDuff.Mode.SRC_IN);
+          R.color.heart_off), PorterDuff.Mode.SRC_IN);
     }
     // Only a favorite at selectedPosition animates: the icon grows to 1.5 times and fades to alpha
     // 0 over 300 ms, then runs runnable 2.
@@ -113,7 +113,7 @@ public final class HistoryRvAdapter extends RecyclerView.Adapter {
       return;
     }
     holder.favIcon.setColorFilter(ContextCompat.getColor(activity,
-        2131034229), PorterDuff.Mode.SRC_IN);
+        R.color.heart_off), PorterDuff.Mode.SRC_IN);
   }
 
   @Override

@@ -87,7 +87,7 @@ public final class CodeScanBottomSheet extends BottomSheetDialogFragment {
         public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
 
             // The layout is inflated without attaching it to viewGroup.
-            View view = inflater.inflate(2131492914, viewGroup, false);
+            View view = inflater.inflate(R.layout.bottom_sheet_code_scan, viewGroup, false);
             // id always holds the view currently being checked. On the first missing view the
             // chain drops out with id still naming it, for the exception below.
             int id = R.id.cardParent;

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 
 import app.callbacks.ActionCallback;
 
+import com.image.search.aitool.imagefinder.R;
 import com.image.search.aitool.imagefinder.base.BaseFragment;
 import com.image.search.aitool.imagefinder.views.activity.CameraActivity;
 import com.image.search.aitool.imagefinder.views.extension.AppConstants;
@@ -48,7 +49,7 @@ public final class CameraFragment extends BaseFragment<AdCallback> {
 
     @Override
     public final AdCallback inflateBinding() {
-        View view = getLayoutInflater().inflate(2131492940, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_camera, null, false);
         if (view == null) {
             throw new NullPointerException("rootView");
         }

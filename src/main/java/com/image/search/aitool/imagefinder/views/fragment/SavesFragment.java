@@ -38,13 +38,13 @@ public final class SavesFragment extends BaseFragment<FragmentSavesBinding> {
 
     @Override
     public final FragmentSavesBinding inflateBinding() {
-        View view = getLayoutInflater().inflate(2131492945, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_saves, null, false);
         // id follows the lookup, so the exception names the first view that is missing.
-        int id = 2131296872;
-        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131296872);
+        int id = R.id.tab_layout;
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tab_layout);
         if (tabLayout != null) {
-            id = 2131296960;
-            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, 2131296960);
+            id = R.id.view_pager;
+            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, R.id.view_pager);
             if (viewPager != null) {
                 return new FragmentSavesBinding((LinearLayout) view, tabLayout, viewPager);
             }

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import app.adapter.TypedDelegate;
 
+import com.image.search.aitool.imagefinder.R;
 import com.image.search.aitool.imagefinder.base.BaseActivity;
 
 import androidx.viewbinding.ViewBindings;
@@ -16,17 +17,17 @@ public final class DamiDetailActivity extends BaseActivity<TypedDelegate> {
   // Inflates the layout and fails when a required child view is missing.
   @Override
   public final ViewBinding createBinding() {
-    View view = getLayoutInflater().inflate(2131492897, null, false);
+    View view = getLayoutInflater().inflate(R.layout.activity_dami_detail, null, false);
     // missingId always names the next child to check, so the exception reports the first absent
     // view, not the last.
-    int missingId = 2131296568;
-    if (ViewBindings.findChildViewById(view, 2131296568) != null) {
+    int missingId = R.id.iv_back;
+    if (ViewBindings.findChildViewById(view, R.id.iv_back) != null) {
       // The layout root must be a LinearLayout or this cast throws.
       LinearLayout layout = (LinearLayout) view;
-      if (ViewBindings.findChildViewById(view, 2131296751) != null) {
+      if (ViewBindings.findChildViewById(view, R.id.price_text) != null) {
         return new TypedDelegate(layout, 13);
       }
-      missingId = 2131296751;
+      missingId = R.id.price_text;
     }
     String resourceName = view.getResources().getResourceName(missingId);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import app.binding.LinearContainerBinding;
 
+import com.image.search.aitool.imagefinder.R;
 import com.image.search.aitool.imagefinder.base.BaseActivity;
 
 import app.adapter.ActionRunnable;
@@ -22,17 +23,17 @@ public final class OnBoardingBurgerActivity extends BaseActivity<LinearContainer
   // Inflates the layout and fails when a required child view is missing.
   @Override
   public final ViewBinding createBinding() {
-    View view = getLayoutInflater().inflate(2131492902, null, false);
+    View view = getLayoutInflater().inflate(R.layout.activity_on_boarding_burger, null, false);
     // missingId is advanced just before each check, so the message names the first child that came
     // back null.
-    int missingId = 2131296341;
-    LinearLayout body = (LinearLayout) ViewBindings.findChildViewById(view, 2131296341);
+    int missingId = R.id.anim_body;
+    LinearLayout body = (LinearLayout) ViewBindings.findChildViewById(view, R.id.anim_body);
     if (body != null) {
-      missingId = 2131296419;
-      FrameLayout footer = (FrameLayout) ViewBindings.findChildViewById(view, 2131296419);
+      missingId = R.id.continue_btn;
+      FrameLayout footer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.continue_btn);
       if (footer != null) {
-        missingId = 2131296796;
-        if (ViewBindings.findChildViewById(view, 2131296796) != null) {
+        missingId = R.id.scroll_lottie;
+        if (ViewBindings.findChildViewById(view, R.id.scroll_lottie) != null) {
           // The layout root must be a FrameLayout or this cast throws.
           return new LinearContainerBinding((FrameLayout) view, body, footer);
         }

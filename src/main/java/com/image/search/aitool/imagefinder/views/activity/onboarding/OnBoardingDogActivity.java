@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 
 import app.binding.FrameContainerBinding;
 
+import com.image.search.aitool.imagefinder.R;
 import com.image.search.aitool.imagefinder.base.BaseActivity;
 
 import androidx.viewbinding.ViewBindings;
@@ -19,20 +20,20 @@ public final class OnBoardingDogActivity extends BaseActivity<FrameContainerBind
   // Inflates the layout and fails when a required child view is missing.
   @Override
   public final ViewBinding createBinding() {
-    View view = getLayoutInflater().inflate(2131492904, null, false);
+    View view = getLayoutInflater().inflate(R.layout.activity_on_boarding_dog, null, false);
     // Four children are checked in order; missingId is advanced before each, so the message names
     // the first one missing.
-    int missingId = 2131296341;
-    if (ViewBindings.findChildViewById(view, 2131296341) != null) {
-      missingId = 2131296419;
-      FrameLayout left = (FrameLayout) ViewBindings.findChildViewById(view, 2131296419);
+    int missingId = R.id.anim_body;
+    if (ViewBindings.findChildViewById(view, R.id.anim_body) != null) {
+      missingId = R.id.continue_btn;
+      FrameLayout left = (FrameLayout) ViewBindings.findChildViewById(view, R.id.continue_btn);
       if (left != null) {
         // The layout root must be a FrameLayout or this cast throws.
         FrameLayout root = (FrameLayout) view;
-        missingId = 2131296796;
-        if (ViewBindings.findChildViewById(view, 2131296796) != null) {
-          missingId = 2131296958;
-          if (ViewBindings.findChildViewById(view, 2131296958) != null) {
+        missingId = R.id.scroll_lottie;
+        if (ViewBindings.findChildViewById(view, R.id.scroll_lottie) != null) {
+          missingId = R.id.video_purchase;
+          if (ViewBindings.findChildViewById(view, R.id.video_purchase) != null) {
             return new FrameContainerBinding(root, left, root);
           }
         }

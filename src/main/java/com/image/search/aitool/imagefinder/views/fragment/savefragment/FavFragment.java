@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import kotlin.LazyKt;
+import com.image.search.aitool.imagefinder.R;
 import com.image.search.aitool.imagefinder.base.BaseFragment;
 import com.image.search.aitool.imagefinder.views.adapter.FavRvAdapter;
 import com.image.search.aitool.imagefinder.views.viewmodel.FavViewModel;
@@ -74,19 +75,19 @@ public final class FavFragment extends BaseFragment<RecyclerLottieBinding> {
 
     @Override
     public final RecyclerLottieBinding inflateBinding() {
-        View view = getLayoutInflater().inflate(2131492941, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_fav, null, false);
         // id follows the lookup, so the exception names the first view that is missing.
-        int id = 2131296500;
-        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, 2131296500);
+        int id = R.id.fav_recycler;
+        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.fav_recycler);
         if (list != null) {
             FrameLayout layout = (FrameLayout) view;
-            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, 2131296697);
+            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.no_data_anim);
             if (animationView != null) {
                 // The root FrameLayout fills two binding fields, as the root and as the container.
                 return new RecyclerLottieBinding(layout, list, layout, animationView);
             }
             // The list was found, so the animation view is the one missing.
-            id = 2131296697;
+            id = R.id.no_data_anim;
         }
         String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

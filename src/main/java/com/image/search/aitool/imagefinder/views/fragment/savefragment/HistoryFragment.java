@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import kotlin.LazyKt;
+import com.image.search.aitool.imagefinder.R;
 import com.image.search.aitool.imagefinder.base.BaseFragment;
 import com.image.search.aitool.imagefinder.views.adapter.HistoryRvAdapter;
 import com.image.search.aitool.imagefinder.views.viewmodel.FavViewModel;
@@ -70,18 +71,18 @@ public final class HistoryFragment extends BaseFragment<FragmentHistoryBinding> 
 
     @Override
     public final FragmentHistoryBinding inflateBinding() {
-        View view = getLayoutInflater().inflate(2131492943, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_history, null, false);
         // id follows the lookup, so the exception names the first view that is missing.
-        int id = 2131296539;
-        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, 2131296539);
+        int id = R.id.history_recycler;
+        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.history_recycler);
         if (list != null) {
             FrameLayout layout = (FrameLayout) view;
-            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, 2131296697);
+            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.no_data_anim);
             if (animationView != null) {
                 return new FragmentHistoryBinding(layout, list, layout, animationView);
             }
             // The list was found, so the animation view is the one missing.
-            id = 2131296697;
+            id = R.id.no_data_anim;
         }
         String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.measurement.D2_2;
 import com.google.android.material.button.MaterialButton;
+import com.image.search.aitool.imagefinder.R;
 import com.image.search.aitool.imagefinder.base.BaseFragment;
 import com.image.search.aitool.imagefinder.views.extension.AppExtKt;
 
@@ -52,17 +53,17 @@ public final class BingFragment extends BaseFragment<WebViewBinding> {
     public final WebViewBinding inflateBinding() {
         // Inflated with no parent and attachToRoot false, so the root is returned detached. It is
         // cast to FrameLayout for the binding.
-        View inflate = getLayoutInflater().inflate(2131492939, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_bing, null, false);
         // Holds the ID of the view being looked up, so the exception below names the first missing
         // view. Set it before each lookup.
-        int i = 2131296360;
-        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, 2131296360);
+        int i = R.id.bing_shimmer;
+        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, R.id.bing_shimmer);
         if (shimmerFrameLayout != null) {
-            i = 2131296361;
-            WebView webView = (WebView) ViewBindings.findChildViewById(inflate, 2131296361);
+            i = R.id.bing_webview;
+            WebView webView = (WebView) ViewBindings.findChildViewById(inflate, R.id.bing_webview);
             if (webView != null) {
-                i = 2131296952;
-                View findChildViewById = ViewBindings.findChildViewById(inflate, 2131296952);
+                i = R.id.web_header;
+                View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.web_header);
                 if (findChildViewById != null) {
                     HeaderBinding bind = HeaderBinding.bind(findChildViewById);
                     // Reached only when the shimmer, the WebView and the header were all found.

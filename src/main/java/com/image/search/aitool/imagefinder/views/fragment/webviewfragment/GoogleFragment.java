@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.image.search.aitool.imagefinder.R;
 import com.image.search.aitool.imagefinder.base.BaseFragment;
 import com.image.search.aitool.imagefinder.views.extension.AppExtKt;
 
@@ -40,14 +41,14 @@ public final class GoogleFragment extends BaseFragment<GoogleBinding> {
 
     @Override
     public final GoogleBinding inflateBinding() {
-        View inflate = getLayoutInflater().inflate(2131492942, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_google, null, false);
         // Tracks the ID being looked up, so the exception names the first missing view: shimmer
         // first, then the WebView.
-        int i = 2131296528;
-        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, 2131296528);
+        int i = R.id.google_shimmer;
+        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, R.id.google_shimmer);
         if (shimmerFrameLayout != null) {
-            i = 2131296529;
-            WebView webView = (WebView) ViewBindings.findChildViewById(inflate, 2131296529);
+            i = R.id.google_webview;
+            WebView webView = (WebView) ViewBindings.findChildViewById(inflate, R.id.google_webview);
             if (webView != null) {
                 return new GoogleBinding((FrameLayout) inflate, shimmerFrameLayout, webView);
             }

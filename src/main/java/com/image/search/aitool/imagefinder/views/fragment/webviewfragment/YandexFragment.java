@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.measurement.D2_2;
 import com.google.android.material.button.MaterialButton;
+import com.image.search.aitool.imagefinder.R;
 import com.image.search.aitool.imagefinder.base.BaseFragment;
 import com.image.search.aitool.imagefinder.views.extension.AppExtKt;
 
@@ -52,18 +53,18 @@ public final class YandexFragment extends BaseFragment<YandexBinding> {
     @Override
     public final YandexBinding inflateBinding() {
         // The root is inflated detached and cast to FrameLayout for YandexBinding.
-        View inflate = getLayoutInflater().inflate(2131492946, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_yandex, null, false);
         // Lookups run in the order header, shimmer, WebView, each one setting i first, so the
         // exception reports the first view that is missing.
-        int i = 2131296952;
-        View findChildViewById = ViewBindings.findChildViewById(inflate, 2131296952);
+        int i = R.id.web_header;
+        View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.web_header);
         if (findChildViewById != null) {
             HeaderBinding bind = HeaderBinding.bind(findChildViewById);
-            i = 2131296993;
-            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, 2131296993);
+            i = R.id.yandex_shimmer;
+            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, R.id.yandex_shimmer);
             if (shimmerFrameLayout != null) {
-                i = 2131296994;
-                WebView webView = (WebView) ViewBindings.findChildViewById(inflate, 2131296994);
+                i = R.id.yandex_webview;
+                WebView webView = (WebView) ViewBindings.findChildViewById(inflate, R.id.yandex_webview);
                 if (webView != null) {
                     return new YandexBinding(bind, webView, (FrameLayout) inflate, shimmerFrameLayout);
                 }
