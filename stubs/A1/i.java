@@ -1,4 +1,4 @@
-// Compile-only stand-in for fragment FragmentStore (library internal, not served)
+// Compile-only stand-in for fragment FragmentStore (library internal, under its R8 name; the served library names it otherwise)
 package A1;
 
 public class i {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for fragment FragmentManager (library internal, not served)
+// Compile-only stand-in for fragment FragmentManager (library internal, under its R8 name; the served library names it otherwise)
 package H0;
 
 import java.util.ArrayDeque;

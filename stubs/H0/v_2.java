@@ -1,4 +1,4 @@
-// Compile-only stand-in for fragment Fragment (library internal, not served);
+// Compile-only stand-in for fragment Fragment (library internal, under its R8 name; the served library names it otherwise);
 // one type with app.fragment.ScreenFragment.
 package H0;
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for material CarouselOrientationHelper (library internal, not served)
+// Compile-only stand-in for material CarouselOrientationHelper (library internal, under its R8 name; the served library names it otherwise)
 package K5;
 
 public abstract class j {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for zxing PDF417 ModulusGF (library internal, not served)
+// Compile-only stand-in for zxing PDF417 ModulusGF (library internal, under its R8 name; the served library names it otherwise)
 package N5;
 
 public class a_2 {

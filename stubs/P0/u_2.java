@@ -1,4 +1,4 @@
-// Compile-only stand-in for navigation NavDeepLink (library internal, not served)
+// Compile-only stand-in for navigation NavDeepLink (library internal, under its R8 name; the served library names it otherwise)
 package P0;
 
 import java.util.List;

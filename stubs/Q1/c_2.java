@@ -1,4 +1,4 @@
-// Compile-only stand-in for zxing ReedSolomonDecoder (library internal, not served)
+// Compile-only stand-in for zxing ReedSolomonDecoder (library internal, under its R8 name; the served library names it otherwise)
 package Q1;
 
 import com.google.zxing.common.reedsolomon.ReedSolomonException;

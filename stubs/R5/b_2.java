@@ -1,4 +1,4 @@
-// Compile-only stand-in for zxing AlignmentPatternFinder (library internal, not served)
+// Compile-only stand-in for zxing AlignmentPatternFinder (library internal, under its R8 name; the served library names it otherwise)
 package R5;
 
 import java.util.ArrayList;

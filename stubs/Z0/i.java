@@ -1,4 +1,4 @@
-// Compile-only stand-in for profileinstaller ProfileInstallerInitializer.Handler28Impl (library internal, not served)
+// Compile-only stand-in for profileinstaller ProfileInstallerInitializer.Handler28Impl (library internal, under its R8 name; the served library names it otherwise)
 package Z0;
 
 import android.os.Handler;

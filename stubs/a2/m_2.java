@@ -1,4 +1,4 @@
-// Compile-only stand-in for glide Transformation (library internal, not served)
+// Compile-only stand-in for glide Transformation (library internal, under its R8 name; the served library names it otherwise)
 package a2;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for customview ExploreByTouchHelper (library internal, not served)
+// Compile-only stand-in for customview ExploreByTouchHelper (library internal, under its R8 name; the served library names it otherwise)
 package accessibility;
 
 import android.view.View;

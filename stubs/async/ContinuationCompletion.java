@@ -1,4 +1,4 @@
-// Compile-only stand-in for play-services-tasks continueWithTask completion listener (library internal, not served)
+// Compile-only stand-in for play-services-tasks continueWithTask completion listener (library internal, under its R8 name; the served library names it otherwise)
 package async;
 
 public class ContinuationCompletion {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for play-services-tasks OnFailureCompletionListener (library internal, not served)
+// Compile-only stand-in for play-services-tasks OnFailureCompletionListener (library internal, under its R8 name; the served library names it otherwise)
 package async;
 
 public class FailureCompletion {

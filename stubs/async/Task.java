@@ -1,4 +1,4 @@
-// Compile-only stand-in for play-services-tasks Task (internal view) (library internal, not served)
+// Compile-only stand-in for play-services-tasks Task (internal view) (library internal, under its R8 name; the served library names it otherwise)
 package async;
 
 import java.util.concurrent.Executor;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for recyclerview RecyclerView.ItemDecoration (library internal, not served)
+// Compile-only stand-in for recyclerview RecyclerView.ItemDecoration (library internal, under its R8 name; the served library names it otherwise)
 package b1;
 
 import android.graphics.Canvas;

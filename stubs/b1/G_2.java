@@ -1,4 +1,4 @@
-// Compile-only stand-in for recyclerview RecyclerView.LayoutManager (library internal, not served)
+// Compile-only stand-in for recyclerview RecyclerView.LayoutManager (library internal, under its R8 name; the served library names it otherwise)
 package b1;
 
 import android.view.View;

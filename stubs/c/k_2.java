@@ -1,4 +1,4 @@
-// Compile-only stand-in for activity ComponentActivity (library internal, not served)
+// Compile-only stand-in for activity ComponentActivity (library internal, under its R8 name; the served library names it otherwise)
 package c;
 
 public class k_2 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for activity ActivityResult (library internal, not served)
+// Compile-only stand-in for activity ActivityResult (library internal, under its R8 name; the served library names it otherwise)
 package e;
 
 import android.content.Intent;

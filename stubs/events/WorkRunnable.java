@@ -1,4 +1,4 @@
-// Compile-only stand-in for work-runtime WorkForegroundUpdater task (library internal, not served)
+// Compile-only stand-in for work-runtime WorkForegroundUpdater task (library internal, under its R8 name; the served library names it otherwise)
 package events;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for glide Executors (library internal, not served)
+// Compile-only stand-in for glide Executors (library internal, under its R8 name; the served library names it otherwise)
 package executors;
 
 import java.util.concurrent.Executor;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for work-runtime WorkForegroundRunnable (library internal, not served)
+// Compile-only stand-in for work-runtime WorkForegroundRunnable (library internal, under its R8 name; the served library names it otherwise)
 package foreground;
 
 import android.content.Context;

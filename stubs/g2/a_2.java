@@ -1,4 +1,4 @@
-// Compile-only stand-in for glide AssetUriLoader.AssetFetcherFactory (library internal, not served)
+// Compile-only stand-in for glide AssetUriLoader.AssetFetcherFactory (library internal, under its R8 name; the served library names it otherwise)
 package g2;
 
 import android.content.res.AssetManager;

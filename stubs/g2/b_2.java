@@ -1,4 +1,4 @@
-// Compile-only stand-in for glide ResourceLoader / AssetUriLoader (library internal, not served)
+// Compile-only stand-in for glide ResourceLoader / AssetUriLoader (library internal, under its R8 name; the served library names it otherwise)
 package g2;
 
 public class b_2 extends t_2 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for glide ModelLoaderFactory (library internal, not served)
+// Compile-only stand-in for glide ModelLoaderFactory (library internal, under its R8 name; the served library names it otherwise)
 package g2;
 
 public interface u_2 {

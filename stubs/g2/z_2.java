@@ -1,4 +1,4 @@
-// Compile-only stand-in for glide MultiModelLoaderFactory (library internal, not served)
+// Compile-only stand-in for glide MultiModelLoaderFactory (library internal, under its R8 name; the served library names it otherwise)
 package g2;
 
 public class z_2 {

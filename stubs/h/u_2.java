@@ -1,4 +1,4 @@
-// Compile-only stand-in for appcompat AppCompatDelegateImpl (library internal, not served)
+// Compile-only stand-in for appcompat AppCompatDelegateImpl (library internal, under its R8 name; the served library names it otherwise)
 package h;
 
 import android.view.Window;

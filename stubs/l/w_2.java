@@ -1,4 +1,4 @@
-// Compile-only stand-in for appcompat MenuPresenter.Callback (library internal, not served)
+// Compile-only stand-in for appcompat MenuPresenter.Callback (library internal, under its R8 name; the served library names it otherwise)
 package l;
 
 public interface w_2 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for appcompat ListPopupWindow (library internal, not served)
+// Compile-only stand-in for appcompat ListPopupWindow (library internal, under its R8 name; the served library names it otherwise)
 package m;
 
 public class A0_2 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for core AccessibilityNodeInfoCompat.AccessibilityActionCompat (library internal, not served)
+// Compile-only stand-in for core AccessibilityNodeInfoCompat.AccessibilityActionCompat (library internal, under its R8 name; the served library names it otherwise)
 package nodeinfo;
 
 public class NodeAction {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for core AccessibilityNodeInfoCompat (library internal, not served)
+// Compile-only stand-in for core AccessibilityNodeInfoCompat (library internal, under its R8 name; the served library names it otherwise)
 package nodeinfo;
 
 import android.view.accessibility.AccessibilityNodeInfo;

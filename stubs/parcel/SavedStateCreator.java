@@ -1,4 +1,4 @@
-// Compile-only stand-in for customview AbsSavedState ClassLoaderCreator (R8-merged) (library internal, not served)
+// Compile-only stand-in for customview AbsSavedState ClassLoaderCreator (R8-merged) (library internal, under its R8 name; the served library names it otherwise)
 package parcel;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for glide SingleRequest (library internal, not served)
+// Compile-only stand-in for glide SingleRequest (library internal, under its R8 name; the served library names it otherwise)
 package request;
 
 public class ResourceRequest {

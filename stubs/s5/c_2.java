@@ -1,4 +1,4 @@
-// Compile-only stand-in for gson ReflectionHelper (library internal, not served)
+// Compile-only stand-in for gson ReflectionHelper (library internal, under its R8 name; the served library names it otherwise)
 package s5;
 
 import java.lang.reflect.Constructor;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for material CheckableGroup (library internal, not served)
+// Compile-only stand-in for material CheckableGroup (library internal, under its R8 name; the served library names it otherwise)
 package selection;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for work-runtime SettableFuture (library internal, not served)
+// Compile-only stand-in for work-runtime SettableFuture (library internal, under its R8 name; the served library names it otherwise)
 package settable;
 
 public class SettableResult {

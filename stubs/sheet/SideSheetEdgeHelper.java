@@ -1,4 +1,4 @@
-// Compile-only stand-in for material SheetDelegate (library internal, not served)
+// Compile-only stand-in for material SheetDelegate (library internal, under its R8 name; the served library names it otherwise)
 package sheet;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for customview AbsSavedState (library internal, not served)
+// Compile-only stand-in for customview AbsSavedState (library internal, under its R8 name; the served library names it otherwise)
 package state;
 
 import android.os.Parcel;

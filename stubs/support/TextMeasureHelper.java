@@ -1,4 +1,4 @@
-// Compile-only stand-in for material TextDrawableHelper (library internal, not served)
+// Compile-only stand-in for material TextDrawableHelper (library internal, under its R8 name; the served library names it otherwise)
 package support;
 
 import java.lang.ref.WeakReference;

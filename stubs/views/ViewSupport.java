@@ -1,4 +1,4 @@
-// Compile-only stand-in for core ViewCompat (library internal, not served)
+// Compile-only stand-in for core ViewCompat (library internal, under its R8 name; the served library names it otherwise)
 package views;
 
 import java.util.WeakHashMap;

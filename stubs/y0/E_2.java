@@ -1,4 +1,4 @@
-// Compile-only stand-in for datastore-core SingleProcessDataStore (library internal, not served)
+// Compile-only stand-in for datastore-core SingleProcessDataStore (library internal, under its R8 name; the served library names it otherwise)
 package y0;
 
 import java.io.File;

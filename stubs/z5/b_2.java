@@ -1,4 +1,4 @@
-// Compile-only stand-in for zxing BitMatrix (library internal, not served)
+// Compile-only stand-in for zxing BitMatrix (library internal, under its R8 name; the served library names it otherwise)
 package z5;
 
 public class b_2 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for lifecycle-process ProcessLifecycleOwner (library internal, not served)
+// Compile-only stand-in for lifecycle-process ProcessLifecycleOwner (library internal, under its R8 name; the served library names it otherwise)
 package androidx.lifecycle;
 
 public class H_2 {

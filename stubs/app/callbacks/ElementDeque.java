@@ -1,4 +1,4 @@
-// Compile-only stand-in for kotlin collections ArrayDeque (library internal, not served)
+// Compile-only stand-in for kotlin collections ArrayDeque (library internal, under its R8 name; the served library names it otherwise)
 package app.callbacks;
 
 public class ElementDeque<E> {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for room SharedSQLiteStatement (library internal, not served)
+// Compile-only stand-in for room SharedSQLiteStatement (library internal, under its R8 name; the served library names it otherwise)
 package app.database;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for datastore-preferences MutablePreferences (library internal, not served)
+// Compile-only stand-in for datastore-preferences MutablePreferences (library internal, under its R8 name; the served library names it otherwise)
 package app.datastore;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for core ActivityRecreator posted task (library internal, not served)
+// Compile-only stand-in for core ActivityRecreator posted task (library internal, under its R8 name; the served library names it otherwise)
 package app.dispatch;
 
 public class DispatchTask implements Runnable {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for emoji2 FontRequestEmojiCompatConfig.FontRequestMetadataLoader (library internal, not served)
+// Compile-only stand-in for emoji2 FontRequestEmojiCompatConfig.FontRequestMetadataLoader (library internal, under its R8 name; the served library names it otherwise)
 package app.emoji;
 
 import android.content.Context;

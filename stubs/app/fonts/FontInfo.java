@@ -1,4 +1,4 @@
-// Compile-only stand-in for core FontsContractCompat.FontInfo (library internal, not served)
+// Compile-only stand-in for core FontsContractCompat.FontInfo (library internal, under its R8 name; the served library names it otherwise)
 package app.fonts;
 
 import android.net.Uri;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for fragment Fragment (view lifecycle owner restore) (library internal, not served)
+// Compile-only stand-in for fragment Fragment (view lifecycle owner restore) (library internal, under its R8 name; the served library names it otherwise)
 package app.fragment;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for navigation NavBackStackEntry (library internal, not served)
+// Compile-only stand-in for navigation NavBackStackEntry (library internal, under its R8 name; the served library names it otherwise)
 package app.navigation;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for navigation NavBackStackEntryState (library internal, not served)
+// Compile-only stand-in for navigation NavBackStackEntryState (library internal, under its R8 name; the served library names it otherwise)
 package app.navigation;
 
 public class BackStackEntryState {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for core ActivityRecreator (library internal, not served)
+// Compile-only stand-in for core ActivityRecreator (library internal, under its R8 name; the served library names it otherwise)
 package app.recreate;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for core ActivityRecreator.LifecycleCheckCallbacks (library internal, not served)
+// Compile-only stand-in for core ActivityRecreator.LifecycleCheckCallbacks (library internal, under its R8 name; the served library names it otherwise)
 package app.recreate;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for savedstate SavedStateRegistry (library internal, not served)
+// Compile-only stand-in for savedstate SavedStateRegistry (library internal, under its R8 name; the served library names it otherwise)
 package app.savedstate;
 
 import android.os.Bundle;

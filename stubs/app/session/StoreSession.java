@@ -1,4 +1,4 @@
-// Compile-only stand-in for datastore-core store session (library internal, not served)
+// Compile-only stand-in for datastore-core store session (library internal, under its R8 name; the served library names it otherwise)
 package app.session;
 
 import app.datastore.core.StoreSource;

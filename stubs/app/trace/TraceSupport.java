@@ -1,4 +1,4 @@
-// Compile-only stand-in for core TraceCompat (library internal, not served)
+// Compile-only stand-in for core TraceCompat (library internal, under its R8 name; the served library names it otherwise)
 package app.trace;
 
 public class TraceSupport {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for core TypefaceCompat (library internal, not served)
+// Compile-only stand-in for core TypefaceCompat (library internal, under its R8 name; the served library names it otherwise)
 package app.typeface;
 
 import android.content.Context;

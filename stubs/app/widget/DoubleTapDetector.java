@@ -1,4 +1,4 @@
-// Compile-only stand-in for material MaterialAutoCompleteTextView end-icon state (library internal, not served)
+// Compile-only stand-in for material MaterialAutoCompleteTextView end-icon state (library internal, under its R8 name; the served library names it otherwise)
 package app.widget;
 
 import android.widget.AutoCompleteTextView;

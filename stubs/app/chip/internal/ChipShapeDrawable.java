@@ -1,4 +1,4 @@
-// Compile-only stand-in for material ChipDrawable (library internal, not served)
+// Compile-only stand-in for material ChipDrawable (library internal, under its R8 name; the served library names it otherwise)
 package app.chip.internal;
 
 import android.graphics.Outline;

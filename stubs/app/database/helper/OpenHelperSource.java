@@ -1,4 +1,4 @@
-// Compile-only stand-in for sqlite-framework FrameworkSQLiteOpenHelper (library internal, not served)
+// Compile-only stand-in for sqlite-framework FrameworkSQLiteOpenHelper (library internal, under its R8 name; the served library names it otherwise)
 package app.database.helper;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for datastore-core SingleProcessDataStore (library internal, not served);
+// Compile-only stand-in for datastore-core SingleProcessDataStore (library internal, under its R8 name; the served library names it otherwise);
 // one type with y0.E_2 (the same lock and set of active files).
 package app.datastore.core;
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for navigation NavControllerViewModel (library internal, not served)
+// Compile-only stand-in for navigation NavControllerViewModel (library internal, under its R8 name; the served library names it otherwise)
 package app.navigation.model;
 
 import androidx.lifecycle.ViewModelStore;

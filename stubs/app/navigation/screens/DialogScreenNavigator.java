@@ -1,4 +1,4 @@
-// Compile-only stand-in for navigation-fragment DialogFragmentNavigator (library internal, not served)
+// Compile-only stand-in for navigation-fragment DialogFragmentNavigator (library internal, under its R8 name; the served library names it otherwise)
 package app.navigation.screens;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for emoji2 EmojiCompat.MetadataRepoLoaderCallback (library internal, not served)
+// Compile-only stand-in for emoji2 EmojiCompat.MetadataRepoLoaderCallback (library internal, under its R8 name; the served library names it otherwise)
 package com.bumptech.glide;
 
 public class c_2 {
