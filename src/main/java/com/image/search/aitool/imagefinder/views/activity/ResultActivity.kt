@@ -243,8 +243,8 @@ class ResultActivity: BaseActivity<HomeScreenBinding>() {
             // arrive in any order.
             favId?.let { favId ->
                 favViewModel.viewModelScope.launch { favViewModel.loadFavorite(favId) }
-                favViewModel.viewModelScope.launch { favViewModel.loadTagId(favId) }
-                favViewModel.viewModelScope.launch { favViewModel.loadImages(favId) }
+                favViewModel.viewModelScope.launch { favViewModel.loadSavedResult(favId) }
+                favViewModel.viewModelScope.launch { favViewModel.loadKeywords(favId) }
             }
             binding.progress.hide()
             binding.icon1.hide()
@@ -357,7 +357,7 @@ class ResultActivity: BaseActivity<HomeScreenBinding>() {
         // started, and the observers are removed on destroy. The second argument selects which
         // ResultViewLambda mode handles each stream.
         favViewModel.favoriteData.observe(this, ResultViewLambda(this,DEFAULT_MODE))
-        favViewModel.tagData.observe(this, ResultViewLambda(this,1))
+        favViewModel.savedResultData.observe(this, ResultViewLambda(this,1))
         favViewModel.keywordData.observe(this, ResultViewLambda(this,2))
         favViewModel.factData.observe(this, ResultViewLambda(this,3))
         favViewModel.answerData.observe(this, ResultViewLambda(this,4))

@@ -26,7 +26,7 @@ class FavViewModel(private val repository: FavRepository) : ViewModel() {
 
     /** The saved result opened on the result screen (null when it is gone). */
     @JvmField
-    val tagData = MutableLiveData<FavEntity?>()
+    val savedResultData = MutableLiveData<FavEntity?>()
 
     @JvmField
     val keywordData = MutableLiveData<ArrayList<LabelEntity>>()
@@ -88,17 +88,17 @@ class FavViewModel(private val repository: FavRepository) : ViewModel() {
         viewModelScope.launch { repository.insertQuestion(questionEntity) }
     }
 
-    /** The saved result alone, as the list data: [loadTagId] fills it from the row it reads. */
+    /** The saved result alone, as the list data: [loadSavedResult] fills it from the row it reads. */
     suspend fun loadFavorite(id: Long) = Unit
 
-    suspend fun loadTagId(id: Long) {
+    suspend fun loadSavedResult(id: Long) {
         val fav = repository.getFavById(id)
-        tagData.value = fav
+        savedResultData.value = fav
         listData.value = listOfNotNull(fav)
     }
 
     /** The labels found on the saved result's image. */
-    suspend fun loadImages(id: Long) {
+    suspend fun loadKeywords(id: Long) {
         keywordData.value = ArrayList(repository.getLabelsByFavId(id))
     }
 
