@@ -46,7 +46,6 @@ import androidx.viewbinding.ViewBinding;
  * PurchaseActivity. Nothing happens when the "key" extra is missing.
  */
 public final class LoadingActivity extends BaseActivity<LottieBinding> {
-    public static final int DEFAULT_FLAGS = 0;
     public final int launchCount;
     public final Object viewModel;
     public Uri uri;

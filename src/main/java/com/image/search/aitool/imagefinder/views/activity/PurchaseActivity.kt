@@ -26,9 +26,6 @@ class PurchaseActivity : BaseActivity<VideoTextBinding>() {
      * Set in initialize; reading it earlier throws UninitializedPropertyAccessException.
      */
     lateinit var purchaseSource: String
-    companion object {
-        const val DEFAULT_COUNT = 0
-    }
 
     @JvmField var exitAd: AdPresenter? = null
     override fun createBinding(): VideoTextBinding {

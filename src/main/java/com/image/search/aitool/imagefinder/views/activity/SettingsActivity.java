@@ -28,7 +28,6 @@ import androidx.viewbinding.ViewBinding;
  * get their own click action.
  */
 public final class SettingsActivity extends BaseActivity<SettingsBinding> {
-    public static final int DEFAULT_FLAGS = 0;
     public boolean engineListHidden;
 
     /** True while the engine list is hidden, so the next tap on the engine card shows it. */

@@ -49,7 +49,6 @@ import androidx.viewbinding.ViewBinding;
  * the timer or the consent request.
  */
 public final class SplashActivity extends BaseActivity<LottiePairBinding> {
-    public static final int DEFAULT_FLAGS = 0;
     public GoogleMobileAdsConsentManager consentManager;
     public final AtomicBoolean launched = new AtomicBoolean(false);
     public SplashTimer timer;

@@ -30,10 +30,6 @@ import androidx.viewbinding.ViewBindings
  */
 class VideoFeedActivity : BaseActivity<ProfileVideoBinding>() {
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     @JvmField val lottieItems = mapOf(
         0 to listOf(R.drawable.food_eating),
         1 to listOf(R.drawable.mobile_games),
